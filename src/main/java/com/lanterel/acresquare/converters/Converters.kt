@@ -1,0 +1,8 @@
+package com.lanterel.acresquare.converters
+
+/**
+ * Holds no members, so it adds no type conversions.
+ */
+class Converters {
+
+}

@@ -1,0 +1,13 @@
+package com.lanterel.acresquare.core.dao
+
+import androidx.room.Dao
+
+import com.lanterel.acresquare.core.models.CropSubType
+
+/**
+ * Has only the inherited insert and update.
+ */
+@Dao
+interface CropSubTypeDao : BaseDao<CropSubType> {
+
+}

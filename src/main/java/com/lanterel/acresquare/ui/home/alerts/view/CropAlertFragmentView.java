@@ -1,0 +1,9 @@
+package com.lanterel.acresquare.ui.home.alerts.view;
+
+import com.lanterel.acresquare.ui.base.mvp.IMVPView;
+
+/**
+ * View contract for the crop alert fragment; it declares nothing beyond IMVPView.
+ */
+public interface CropAlertFragmentView extends IMVPView {
+}

@@ -1,0 +1,9 @@
+package com.lanterel.acresquare.ui.home.home.view;
+
+import com.lanterel.acresquare.ui.base.mvp.IMVPView;
+
+/**
+ * View contract for the alerts card; declares nothing beyond the base view.
+ */
+public interface CardsAlertFragmentView extends IMVPView {
+}

@@ -1,0 +1,10 @@
+package com.lanterel.acresquare.ui.home.image.presenter;
+
+import com.lanterel.acresquare.ui.base.mvp.BasePresenter;
+import com.lanterel.acresquare.ui.home.image.view.ImageFullScreenActivityView;
+
+/**
+ * Presenter with no behaviour beyond BasePresenter.
+ */
+public class ImageFullScreenActivityPresenter extends BasePresenter<ImageFullScreenActivityView, Void> {
+}
