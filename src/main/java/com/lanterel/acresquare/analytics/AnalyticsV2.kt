@@ -81,7 +81,7 @@ class AnalyticsV2 {
             }
             // Every event goes out under the standard SELECT_CONTENT name and is told apart by its
             // EventCategory, EventAction and EventLabel parameters.
-            app.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
+            app.getmFirebaseAnalytics().logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
         }
     }
 
@@ -105,7 +105,7 @@ class AnalyticsV2 {
             bundle.putString(EVENT_PROPERTY_EVENT_CATEGORY, category)
             bundle.putString("customType", customLabel)
             bundle.putString("customValue", timeSpentInMinutes)
-            app.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
+            app.getmFirebaseAnalytics().logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
         }
     }
 }

@@ -26,6 +26,8 @@ fun Context.toast(message: CharSequence) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
+fun toast(context: Context, message: CharSequence) = context.toast(message)
+
 /**
  * The visibility is written only when it changes. apply returns the view, so calls can be chained.
  */
