@@ -10,9 +10,9 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.lanterel.acresquare.R
 
-val Activity.btnCreatePassword: View get() = findViewById(R.id.btnCreatePassword)
-val Activity.etConfirmPin: EditText get() = findViewById(R.id.etConfirmPin)
-val Activity.etCreatePassword: EditText get() = findViewById(R.id.etCreatePassword)
-val Activity.pbLoading: ProgressBar get() = findViewById(R.id.pbLoading)
-val Activity.tilConfirmPasswordPassword: TextInputLayout get() = findViewById(R.id.tilConfirmPasswordPassword)
-val Activity.tvCreatePassword: TextView get() = findViewById(R.id.tvCreatePassword)
+val Activity.btnCreatePassword: View get() = findViewById<View>(R.id.btnCreatePassword)
+val Activity.etConfirmPin: EditText get() = findViewById<EditText>(R.id.etConfirmPin)
+val Activity.etCreatePassword: EditText get() = findViewById<EditText>(R.id.etCreatePassword)
+val Activity.pbLoading: ProgressBar get() = findViewById<ProgressBar>(R.id.pbLoading)
+val Activity.tilConfirmPasswordPassword: TextInputLayout get() = findViewById<TextInputLayout>(R.id.tilConfirmPasswordPassword)
+val Activity.tvCreatePassword: TextView get() = findViewById<TextView>(R.id.tvCreatePassword)

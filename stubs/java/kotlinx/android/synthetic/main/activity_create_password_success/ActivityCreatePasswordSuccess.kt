@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lanterel.acresquare.R
 
-val Activity.btnContinue: TextView get() = findViewById(R.id.btnContinue)
-val Activity.btnLogout: View get() = findViewById(R.id.btnLogout)
-val Activity.ivCompanyLogo: ImageView get() = findViewById(R.id.ivCompanyLogo)
-val Activity.tvApprovalMsg: TextView get() = findViewById(R.id.tvApprovalMsg)
+val Activity.btnContinue: TextView get() = findViewById<TextView>(R.id.btnContinue)
+val Activity.btnLogout: View get() = findViewById<View>(R.id.btnLogout)
+val Activity.ivCompanyLogo: ImageView get() = findViewById<ImageView>(R.id.ivCompanyLogo)
+val Activity.tvApprovalMsg: TextView get() = findViewById<TextView>(R.id.tvApprovalMsg)

@@ -10,10 +10,10 @@ import android.widget.TextView
 import com.hbb20.CountryCodePicker
 import com.lanterel.acresquare.R
 
-val Activity.btnNext: View get() = findViewById(R.id.btnNext)
-val Activity.btnReportBugMenu: View get() = findViewById(R.id.btnReportBugMenu)
-val Activity.ccp: CountryCodePicker get() = findViewById(R.id.ccp)
-val Activity.et_mobile: EditText get() = findViewById(R.id.et_mobile)
-val Activity.pbLoading: ProgressBar get() = findViewById(R.id.pbLoading)
-val Activity.tvAppVersion: TextView get() = findViewById(R.id.tvAppVersion)
-val Activity.tvForgotPassword: TextView get() = findViewById(R.id.tvForgotPassword)
+val Activity.btnNext: View get() = findViewById<View>(R.id.btnNext)
+val Activity.btnReportBugMenu: View get() = findViewById<View>(R.id.btnReportBugMenu)
+val Activity.ccp: CountryCodePicker get() = findViewById<CountryCodePicker>(R.id.ccp)
+val Activity.et_mobile: EditText get() = findViewById<EditText>(R.id.et_mobile)
+val Activity.pbLoading: ProgressBar get() = findViewById<ProgressBar>(R.id.pbLoading)
+val Activity.tvAppVersion: TextView get() = findViewById<TextView>(R.id.tvAppVersion)
+val Activity.tvForgotPassword: TextView get() = findViewById<TextView>(R.id.tvForgotPassword)
