@@ -62,7 +62,8 @@ class CreatePasswordActivity : AbstractBaseActivity(), Injectable {
                 pushPasswordMap["deviceId"] = deviceId
                 // The progress bar is hidden only when a non-null response arrives.
                 pbLoading.show()
-                viewModel.pushPassword(pushPasswordMap)
+                @Suppress("UNCHECKED_CAST")
+                viewModel.pushPassword(pushPasswordMap as HashMap<String, String>)
             } else {
                 tilConfirmPasswordPassword.error = getString(R.string.lbl_error_password_notmatched)
                 tvCreatePassword.text = getString(R.string.lbl_pwd_mismatch)

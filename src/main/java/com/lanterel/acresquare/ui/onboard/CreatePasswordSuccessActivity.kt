@@ -111,7 +111,7 @@ class CreatePasswordSuccessActivity : AbstractBaseActivity(), Injectable {
     private fun subscribeUi() {
         // Each emission rewrites isApproved, so the Continue button acts on the most recent farmer
         // state, not the one seen at first load.
-        viewModel.loggedInFarmer.observe(this@CreatePasswordSuccessActivity,
+        viewModel.getLoggedInFarmer().observe(this@CreatePasswordSuccessActivity,
             Observer { farmerMaster ->
                 if (farmerMaster == null) {
                     toast(getString(R.string.lbl_farmer_found))
