@@ -15,6 +15,6 @@ interface AgroChemicalService {
     fun getAgroChemicalList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<AgroChemicalDetails>>
 }

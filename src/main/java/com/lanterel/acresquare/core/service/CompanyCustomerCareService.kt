@@ -15,6 +15,6 @@ interface CompanyCustomerCareService {
     fun getCompanyCustomerCareList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<CompanyCustomerCare>>
 }

@@ -15,6 +15,6 @@ interface CropMasterService {
     fun getCropMasterList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<CropMaster>>
 }

@@ -23,7 +23,7 @@ interface FarmerCropService {
     fun getFarmerCropList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<FarmerCrops>>
 
     @GET

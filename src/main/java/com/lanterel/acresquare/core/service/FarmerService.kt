@@ -17,7 +17,7 @@ interface FarmerService {
     fun getFarmerMasterList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<FarmerMaster>>
 
     @GET("farmerlogindetails")

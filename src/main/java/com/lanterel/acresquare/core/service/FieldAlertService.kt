@@ -34,6 +34,6 @@ interface FieldAlertService {
     fun getAlertList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<FieldAlert>>
 }

@@ -17,7 +17,7 @@ interface GeoLocationService {
         @Query("geoId") geoId: Int? = null,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<GeoLocation>>
 
     /**
@@ -29,6 +29,6 @@ interface GeoLocationService {
         @Query("geoId") geoId: Int? = null,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<GeoLocation>>
 }

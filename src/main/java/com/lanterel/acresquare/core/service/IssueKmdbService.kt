@@ -14,6 +14,6 @@ interface IssueKmdbService {
     fun getIssueKmdbList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<IssueKMDB>>
 }

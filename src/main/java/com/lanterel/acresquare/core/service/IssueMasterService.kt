@@ -14,6 +14,6 @@ interface IssueMasterService {
     fun getIssueMasterList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<IssueMaster>>
 }

@@ -45,6 +45,6 @@ interface LanguageService {
     fun getLocationMasterList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<LanguageMaster>>
 }

@@ -15,7 +15,7 @@ interface LookupService {
     fun getCompanyLookupValueList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<CompanyLookupValue>>
 
     /**
@@ -25,6 +25,6 @@ interface LookupService {
     fun getLookupValueList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<LookupValues>>
 }

@@ -15,7 +15,7 @@ interface TaskService {
     fun getActivityTaskList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<TaskActivity>>
 
     /**
@@ -25,13 +25,13 @@ interface TaskService {
     fun getPesticideTaskList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<TaskInputPlans>>
 
     @GET("task/fertilizers/list")
     fun getFertilizerTaskList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<TaskInputPlans>>
 }

@@ -14,7 +14,7 @@ interface UnitMasterService {
     fun getUnitMasterList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<UnitMaster>>
 
 }
