@@ -28,6 +28,10 @@ fun Context.toast(message: CharSequence) {
 
 fun toast(context: Context, message: CharSequence) = context.toast(message)
 
+fun show(view: View) = view.show()
+
+fun hide(view: View) = view.hide()
+
 /**
  * The visibility is written only when it changes. apply returns the view, so calls can be chained.
  */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 abstract class AbstractBaseFragment : Fragment() {
 
-    private var activity: BaseAppCompatActivity<*,*,*>? = null
+    private var baseActivity: BaseAppCompatActivity<*,*,*>? = null
     private var farmerRepository: FarmerRepository? = null
 
     /**
@@ -31,8 +31,8 @@ abstract class AbstractBaseFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The cast throws if the host activity is not a BaseAppCompatActivity.
-        this.activity = getActivity() as BaseAppCompatActivity<*,*,*>
-        farmerRepository = activity?.farmerRepository
+        this.baseActivity = getActivity() as BaseAppCompatActivity<*,*,*>
+        farmerRepository = baseActivity?.farmerRepository
     }
 
     fun loadTaskData(farmerCropId: Int) {
@@ -41,19 +41,19 @@ abstract class AbstractBaseFragment : Fragment() {
             // The five queries are started together with async and run concurrently on the IO
             // scope.
             val taskActivity = async {
-                activity?.app?.taskRepository?.db?.taskActivityDao?.getTaskActivityListByFarmerCropId(farmerCropId)
+                baseActivity?.app?.taskRepository?.db?.taskActivityDao?.getTaskActivityListByFarmerCropId(farmerCropId)
             }
             val agroChemicalFertilizers = async {
-                activity?.app?.taskRepository?.db?.agroChemicalInputDao?.getAgroChemicalFertilizerCountByFarmerCropApplicationIdAndFarmerCropId(farmerCropId)
+                baseActivity?.app?.taskRepository?.db?.agroChemicalInputDao?.getAgroChemicalFertilizerCountByFarmerCropApplicationIdAndFarmerCropId(farmerCropId)
             }
             val agroChemicalPesticides = async {
-                activity?.app?.taskRepository?.db?.agroChemicalInputDao?.getAgroChemicalPesticideCountByFarmerCropApplicationIdAndFarmerCropId(farmerCropId)
+                baseActivity?.app?.taskRepository?.db?.agroChemicalInputDao?.getAgroChemicalPesticideCountByFarmerCropApplicationIdAndFarmerCropId(farmerCropId)
             }
             val taskFertilizers = async {
-                activity?.app?.taskRepository?.db?.taskInputDao?.taskInputFertiliserByFarmerCropId(farmerCropId)
+                baseActivity?.app?.taskRepository?.db?.taskInputDao?.taskInputFertiliserByFarmerCropId(farmerCropId)
             }
             val taskPesticide = async {
-                activity?.app?.taskRepository?.db?.taskInputDao?.taskInputPesticideByFarmerCropId(farmerCropId)
+                baseActivity?.app?.taskRepository?.db?.taskInputDao?.taskInputPesticideByFarmerCropId(farmerCropId)
             }
             // Each await here waits for its query, so the queries have all finished before
             // processTask starts and are only combined in one place; any that got null because the
@@ -81,11 +81,11 @@ abstract class AbstractBaseFragment : Fragment() {
     }
 
     private fun processTask(
-        taskActivityList: MutableList<TaskActivity>?,
-        taskFertilizersList: MutableList<TaskFertilizersPesticides>?,
-        taskPesticidesList: MutableList<TaskFertilizersPesticides>?,
-        listAgroFertilizers: MutableList<AgroChemicalInput>?,
-        listAgroPesticides: MutableList<AgroChemicalInput>?
+        taskActivityList: List<TaskActivity>?,
+        taskFertilizersList: List<TaskFertilizersPesticides>?,
+        taskPesticidesList: List<TaskFertilizersPesticides>?,
+        listAgroFertilizers: List<AgroChemicalInput>?,
+        listAgroPesticides: List<AgroChemicalInput>?
     ): java.util.ArrayList<TasksModel> {
         LanterelLogger.logDebug(TAG, "processTask")
         val taskModel = java.util.ArrayList<TasksModel>()
