@@ -15,8 +15,8 @@ inline fun <reified T> Call<T>.enqueue(
     this.enqueue(
         object : Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {
-                LanterelLogger.logInfo(tag = "URL:-", message = call.request().url().toString())
-                LanterelLogger.logInfo(tag = "Data:-", message = "${response.body()}")
+                LanterelLogger.logInfo("URL:-", call.request().url.toString())
+                LanterelLogger.logInfo("Data:-", "${response.body()}")
                 // Any HTTP response, including error status codes, lands here as Success; callers
                 // must check the response themselves.
                 result(com.lanterel.acresquare.core.models.Result.Success(call, response))
@@ -25,8 +25,8 @@ inline fun <reified T> Call<T>.enqueue(
             // Only transport-level problems such as no network or a parse exception reach this
             // branch.
             override fun onFailure(call: Call<T>, error: Throwable) {
-                LanterelLogger.logInfo(tag = "URL:-", message = call.request().url().toString())
-                LanterelLogger.logInfo(tag = "Error:-", message = error.localizedMessage)
+                LanterelLogger.logInfo("URL:-", call.request().url.toString())
+                LanterelLogger.logInfo("Error:-", error.localizedMessage)
                 result(com.lanterel.acresquare.core.models.Result.Failure(call, error))
             }
         }

@@ -64,7 +64,7 @@ abstract class BaseRepository(
      * "MobileConfig_CompanyCustomerCarePageSize". A null code, unset map or missing value gives
      * 2000, and a non-numeric value throws.
      */
-    protected fun getPageSize(shortCode: String?): Int {
+    protected fun getPageSize(shortCode: String? = null): Int {
         return shortCode?.let {
             if (this::lookUpValueMap.isInitialized) lookUpValueMap["MobileConfig_$it"] else null
         }?.toInt() ?: 2000

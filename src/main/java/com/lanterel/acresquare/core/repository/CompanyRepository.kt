@@ -74,7 +74,7 @@ class CompanyRepository @Inject constructor(@ApplicationContext override var con
     /**
      * Blocks the calling thread until the database read finishes.
      */
-    fun getCompany(): CompanyMaster = runBlocking {
+    fun getCompany(): CompanyMaster? = runBlocking {
         async {
             db.companyDao.get()
         }.await()

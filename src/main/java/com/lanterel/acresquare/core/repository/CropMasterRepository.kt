@@ -25,7 +25,7 @@ class CropMasterRepository @Inject constructor(
                 context
             )
         // Page size is read from the "CropMasterPageSize" configuration entry.
-        val pageSize = getPageSize(configKey = "CropMasterPageSize")
+        val pageSize = getPageSize(shortCode = "CropMasterPageSize")
         val response = cropMasterService.getCropMasterList(
             page,
             pageSize,

@@ -22,7 +22,7 @@ class CropTypeChemicalMappingsRepository @Inject constructor(
     /**
      * Blocks the calling thread until the DAO returns the mappings for the given agrochemical id.
      */
-    fun getCTCM(agroChemicalId :Int): MutableList<CropTypeChemicalMappings> {
+    fun getCTCM(agroChemicalId :Int): List<CropTypeChemicalMappings> {
         return runBlocking {
             val ctcmList = async { db.cropTypeChemicalMappingsDao.get(agroChemicalId) }
             ctcmList.await()

@@ -64,7 +64,7 @@ class FarmerCropRepository @Inject constructor(
         val service = ApiClient.createService<FarmerCropService>(FarmerCropService::class.java, context)
         val pageSize = getPageSize()
         val response =
-            service.getFarmerCropList(pageNumber, pageSize, lastUpdatedTime = getUtcLastModifiedDateTime(FarmerCrops::class.java.simpleName)).execute()
+            service.getFarmerCropList(pageNumber, pageSize, lastModifiedDate = getUtcLastModifiedDateTime(FarmerCrops::class.java.simpleName)).execute()
 
         if (response.isSuccessful) {
             val dtoList = response.body()
@@ -119,13 +119,13 @@ class FarmerCropRepository @Inject constructor(
 
     }
 
-    fun getFarmerCrops(): LiveData<MutableList<FarmerCrops>> = db.getFarmerCropDao().getFarmerCropList()
+    fun getFarmerCrops(): LiveData<List<FarmerCrops>> = db.getFarmerCropDao().getFarmerCropList()
 
-    fun getFarmerCropsApprovedList(): LiveData<MutableList<FarmerCrops>> = db.getFarmerCropDao().getFarmerCropApprovedList()
+    fun getFarmerCropsApprovedList(): LiveData<List<FarmerCrops>> = db.getFarmerCropDao().getFarmerCropApprovedList()
 
-    fun getFarmerCropsByStatus(farmerCropStatus : Int): LiveData<MutableList<FarmerCrops>> = db.getFarmerCropDao().getFarmerCropListByStatus(farmerCropStatus)
+    fun getFarmerCropsByStatus(farmerCropStatus : Int): LiveData<List<FarmerCrops>> = db.getFarmerCropDao().getFarmerCropListByStatus(farmerCropStatus)
 
-    fun getFarmerCropAllList(): MutableList<FarmerCrops> = db.getFarmerCropDao().getFarmerCropAllList()
+    fun getFarmerCropAllList(): List<FarmerCrops> = db.getFarmerCropDao().getFarmerCropAllList()
 
     fun getFarmerCropPendingList() : List<FarmerCrops> = db.getFarmerCropDao().getFarmerCropPendingList()
 
@@ -137,10 +137,10 @@ class FarmerCropRepository @Inject constructor(
      * After a successful upload, the crop list is pulled again from page 0 so the new plots appear
      * locally.
      */
-    fun addPlot(listItem: MutableList<NewPlot>): Boolean {
+    fun addPlot(listItem: List<NewPlot>): Boolean {
 
         val req = PlotList()
-        req.addPlotDTOList = listItem
+        req.addPlotDTOList = listItem.toMutableList()
 
         val service = ApiClient.createService<FarmerCropService>(FarmerCropService::class.java, context)
         val response = service.postAddPlot(req).execute()

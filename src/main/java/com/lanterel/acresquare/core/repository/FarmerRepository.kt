@@ -41,7 +41,7 @@ class FarmerRepository @Inject constructor(
             if (farmerMasterList != null) {
                 // Each page is stored and the next page is requested inside a new coroutine, so
                 // pullData returns before that page is saved or later pages are fetched.
-                getCoroutineScope().launch {
+                coroutineScope.launch {
                     db.farmerDao.insert(farmerMasterList.content as List<FarmerMaster>)
                     if (farmerMasterList.last) {
                         // The sync log is written only after the last page has been stored. A
@@ -57,7 +57,7 @@ class FarmerRepository @Inject constructor(
     }
 
     fun pullFarmer() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             pullData(0)
         }
     }
@@ -90,7 +90,7 @@ class FarmerRepository @Inject constructor(
         return response.isSuccessful
     }
 
-    fun verifyOtpOnBoarding(body: Map<String, String>): Response<Map<String, String>> {
+    fun verifyOtpOnBoarding(body: Map<String, String>): Response<MutableMap<String, String>> {
         val farmerService = ApiClient.createService(FarmerService::class.java, context)
         return farmerService.verifyOtp(body).execute()
     }
@@ -124,18 +124,18 @@ class FarmerRepository @Inject constructor(
     fun updateFarmerLoginDetail(farmerLoginDetail: FarmerLoginDetail) {
         // The result of async is never awaited. The insert and preference write finish later, and
         // any failure in them is not reported to the caller.
-        getCoroutineScope().async {
+        coroutineScope.async {
             db.farmerLoginDetailDao.insert(farmerLoginDetail)
             PreferenceManager.saveSerializableObject(
                 context, "USER", farmerLoginDetail as Serializable)
         }
     }
 
-    fun getFarmerLoginDetail(): FarmerLoginDetail {
+    fun getFarmerLoginDetail(): FarmerLoginDetail? {
         return db.farmerLoginDetailDao.get()
     }
 
-    fun updateFarmerMobileNumber(body: Map<String, String>): Response<Map<String, String>> {
+    fun updateFarmerMobileNumber(body: Map<String, String>): Response<MutableMap<String, String>> {
         val farmerService = ApiClient.createService(FarmerService::class.java, context)
         return farmerService.putFarmerMobileNumber(body).execute()
     }

@@ -109,7 +109,7 @@ class FieldAlertRepository @Inject constructor(
 
     //This Function is used get Data from DB to show on Card
 
-    fun getAlertsForCard(farmerCropId: Int): Alerts = runBlocking {
+    fun getAlertsForCard(farmerCropId: Int): Alerts? = runBlocking {
         async {
             return@async db.fieldAlertDao.getAlertCardData(farmerCropId)
         }.await()
@@ -165,7 +165,7 @@ class FieldAlertRepository @Inject constructor(
             call.enqueue(object : Callback<Map<String, String>> {
 
                 override fun onFailure(call: Call<Map<String, String>>, error: Throwable) {
-                    LanterelLogger.logInfo("URL:-", call.request().url().toString())
+                    LanterelLogger.logInfo("URL:-", call.request().url.toString())
                     LanterelLogger.logInfo("Error:-", error.localizedMessage)
                     // A Failure result is built here, so the success branch below never runs and
                     // only "fail" is logged.
@@ -179,7 +179,7 @@ class FieldAlertRepository @Inject constructor(
                 }
 
                 override fun onResponse(call: Call<Map<String, String>>, response: Response<Map<String, String>>) {
-                    LanterelLogger.logInfo("URL:-", call.request().url().toString())
+                    LanterelLogger.logInfo("URL:-", call.request().url.toString())
                     LanterelLogger.logInfo("Data:-", "${response.body()}")
                     val result = Result.Success(call, response)
                     // The returned file URL is read but not stored or returned.

@@ -41,7 +41,7 @@ class GeoLocationRepository @Inject constructor(
         }
     }
 
-    suspend fun loadCountries(): List<AddPlotSpinnerObj>? {
+    suspend fun loadCountries(): List<AddPlotSpinnerObj> {
         return db.geoLocationDao.getCountriesList()
     }
 

@@ -52,9 +52,9 @@ constructor(
     /**
      * Get all lookup values as a map
      */
-    fun getLookUpValueList(): HashMap<String, String> {
+    fun getLookUpValueList(): HashMap<String, String?> {
         // Reads the database on the calling thread, so callers must stay off the main thread.
-        val hashMap = HashMap<String, String>()
+        val hashMap = HashMap<String, String?>()
         for (values in db.getLookupValueDao().get()) {
             // Key is tableName, an underscore, then shortCode; a later row with the same pair
             // overwrites the earlier value.

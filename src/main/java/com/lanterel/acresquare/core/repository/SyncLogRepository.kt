@@ -17,7 +17,7 @@ class SyncLogRepository @Inject constructor(
      */
     fun getSyncLog(): HashMap<String, SyncLog> {
         val syncLogMap = HashMap<String, SyncLog>()
-        db.syncLogDao.getSyncLogList().forEach { syncLog ->
+        db.syncLogDao.getSyncLogList()?.forEach { syncLog ->
             syncLogMap.put(syncLog.entity, syncLog)
         }
         return syncLogMap

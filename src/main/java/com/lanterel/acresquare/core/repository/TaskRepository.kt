@@ -32,7 +32,7 @@ class TaskRepository @Inject constructor(
         service.getActivityTaskList(
             page = page,
             size = getPageSize(),
-            lastUpdatedAt = getUtcLastModifiedDateTime("TaskActivity")
+            lastModifiedDate = getUtcLastModifiedDateTime("TaskActivity")
         ).execute().takeIf { it.isSuccessful }?.body()?.let {
             coroutineScope.launch {
                 db.getTaskActivityDao().insert((it.content as List<TaskActivity>))
@@ -51,7 +51,7 @@ class TaskRepository @Inject constructor(
         service.getFertilizerTaskList(
             page = page,
             size = getPageSize(),
-            lastUpdatedAt = getUtcLastModifiedDateTime("TaskFertilizersPesticides_")
+            lastModifiedDate = getUtcLastModifiedDateTime("TaskFertilizersPesticides_")
         ).execute().takeIf { it.isSuccessful }?.body()?.let {
             coroutineScope.launch {
                 // Plans whose input list is empty add nothing, and the remaining lists are
@@ -82,7 +82,7 @@ class TaskRepository @Inject constructor(
         service.getPesticideTaskList(
             page = page,
             size = getPageSize(),
-            lastUpdatedAt = getUtcLastModifiedDateTime("TaskFertilizersPesticides")
+            lastModifiedDate = getUtcLastModifiedDateTime("TaskFertilizersPesticides")
         ).execute().takeIf { it.isSuccessful }?.body()?.let {
             coroutineScope.launch {
                 db.getTaskInputDao()

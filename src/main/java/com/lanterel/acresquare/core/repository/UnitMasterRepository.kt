@@ -33,7 +33,7 @@ class UnitMasterRepository @Inject constructor(
     override fun pullData(page: Int) {
         val unitMasterService = ApiClient.createService(UnitMasterService::class.java, context)
         val callSync = unitMasterService.getUnitMasterList(
-            page = page, pageSize = getPageSize(
+            page = page, size = getPageSize(
                 "UnitMasterPageSize"
             ), getUtcLastModifiedDateTime("UnitMaster")
         )

@@ -29,7 +29,7 @@ class UserRepository @Inject constructor(
             val user = response.body()
             coroutineScope.launch {
                 // The body may be null even on success.
-                db.getUserDao().insert(user)
+                user?.let { db.getUserDao().insert(it) }
             }
         }
     }

@@ -28,7 +28,7 @@ interface FieldAlertService {
         @Query("fileUploadType") fileUploadType: String,
         @Query("fileName") fileName: String,
         @Part file: MultipartBody.Part
-    ): Call<MutableMap<String, String>>
+    ): Call<Map<String, String>>
 
     @GET("alert/list")
     fun getAlertList(

@@ -18,7 +18,7 @@ interface LanguageService {
      */
     @Headers("X-App-Token: YOUR_APP_TOKEN", "Content-Type: application/json")
     @PUT("savelanguagecode")
-    fun updateLanguage(@Body param: Map<String?, String?>): Call<ResponseBody>
+    fun updateLanguage(@Body param: Map<String, String?>): Call<ResponseBody>
 
     /**
      * A null language causes Retrofit to leave the languageCode query out entirely.

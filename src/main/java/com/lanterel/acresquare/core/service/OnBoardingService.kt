@@ -14,7 +14,7 @@ interface OnBoardingService {
      */
     @Headers("X-App-Token: YOUR_APP_TOKEN", "Content-Type: application/json")
     @POST("changepassword")
-    fun createPassword(@Body param: MutableMap<String, String>): Call<String>
+    fun createPassword(@Body param: Map<String, String>): Call<String>
 
     /**
      * Null map values are permitted; sent with the fixed app-token header.

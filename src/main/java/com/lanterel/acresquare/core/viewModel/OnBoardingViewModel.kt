@@ -68,7 +68,7 @@ class OnBoardingViewModel @Inject constructor(
         }
     }
 
-    fun getLoggedInFarmer(): LiveData<FarmerMaster> {
+    fun getLoggedInFarmer(): LiveData<FarmerMaster?> {
         LanterelLogger.logDebug(TAG, "getLoggedInFarmer")
         // Returned straight from the repository and not cached here, so each call may hand back a
         // separate LiveData.
