@@ -63,9 +63,9 @@ class AddPlotActivity : AbstractBaseActivity(), Injectable {
             )
 
         // Get Unit Master data according to area unit and plantation unit
-        val areaUnitMaster = farmerRepository.db.unitMasterDao.getUnitMasterByUnitId(areaUnitLookUpValue.values.toInt())
+        val areaUnitMaster = farmerRepository.db.unitMasterDao.getUnitMasterByUnitId(areaUnitLookUpValue.values!!.toInt())
         val plantationUnitMaster =
-            farmerRepository.db.unitMasterDao.getUnitMasterByUnitId(plantationUnitLookUpValue.values.toInt())
+            farmerRepository.db.unitMasterDao.getUnitMasterByUnitId(plantationUnitLookUpValue.values!!.toInt())
 
         val farmerGeo = viewModel.getFarmerGeoId()
         val geoData = viewModel.getDefaultPlotGeoLocation(farmerGeo)

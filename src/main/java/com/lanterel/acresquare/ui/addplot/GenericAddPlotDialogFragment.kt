@@ -245,7 +245,7 @@ class GenericAddPlotDialogFragment : DialogFragment(), Injectable,
         LanterelLogger.logDebug(TAG, "setAdapter")
 
         mCropTypeAdapter = GenericAddPlotSpinnerAdapter(
-            mBaseActivity, listItem, selectedItemId,
+            mBaseActivity, listItem as MutableList<AddPlotSpinnerObj>?, selectedItemId,
             plotPosition, spinnerType
         )
         rvPlotList.adapter = mCropTypeAdapter
@@ -295,7 +295,7 @@ class GenericAddPlotDialogFragment : DialogFragment(), Injectable,
 
     interface OnCropSelected {
         fun onCropSelected(
-            addPlotSpinnerObj: AddPlotSpinnerObj?,
+            addPlotSpinnerObj: AddPlotSpinnerObj,
             itemType: Int,
             plotPosition: Int
         )
