@@ -41,21 +41,21 @@ class AnalyticsV2 {
     val KEY_NOTIFICATION_ID ="NotificationId"
 
     /**
-     * Nothing is logged when app.user is null, so events raised before sign-in are silently
+     * Nothing is logged when app.getUser_2() is null, so events raised before sign-in are silently
      * dropped.
      */
     fun trackClickEvent(app: App, extras: Bundle) {
         LanterelLogger.logDebug(TAG, "trackClickEvent")
 
-        if (app.user != null) {
+        if (app.getUser_2() != null) {
             val bundle = Bundle()
-            bundle.putString(PROPERTY_USER_ID, app.user.farmerId.toString())
+            bundle.putString(PROPERTY_USER_ID, app.getUser_2().farmerId.toString())
             bundle.putString(PROPERTY_COMPANY_ID, app.companyMaster.companyId.toString())
-            bundle.putString(PROPERTY_USER_NAME, app.user.farmerName)
+            bundle.putString(PROPERTY_USER_NAME, app.getUser_2().farmerName)
             bundle.putString(PROPERTY_APP_VERSION, Utils.getAppVersionName(app))
-            bundle.putString(PROPERTY_TIME_STAMP, DateUtil.getDateTimeInISOFormat(app.user))
-            bundle.putString(PROPERTY_USER_TIMEZONE, app.user.timeZoneNameMobile)
-            bundle.putString(PROPERTY_USER_LOCALE, app.user.preferredLocaleCode1)
+            bundle.putString(PROPERTY_TIME_STAMP, DateUtil.getDateTimeInISOFormat(app.getUser_2()))
+            bundle.putString(PROPERTY_USER_TIMEZONE, app.getUser_2().timeZoneNameMobile)
+            bundle.putString(PROPERTY_USER_LOCALE, app.getUser_2().preferredLocaleCode1)
             bundle.putString(EVENT_PROPERTY_EVENT_CATEGORY, extras.getString(KEY_CATEGORY))
             bundle.putString(EVENT_PROPERTY_EVENT_ACTION, extras.getString(KEY_ACTION))
             bundle.putString(EVENT_PROPERTY_EVENT_LABEL, extras.getString(KEY_LABEL))
@@ -92,16 +92,16 @@ class AnalyticsV2 {
     fun trackTime(app: App, category: String,customLabel: String,timeSpentInMinutes: String) {
         LanterelLogger.logDebug(TAG, "trackTimeEvent")
 
-        if (app.user != null) {
+        if (app.getUser_2() != null) {
 
             val bundle = Bundle()
-            bundle.putString(PROPERTY_USER_ID, app.user.farmerId.toString())
+            bundle.putString(PROPERTY_USER_ID, app.getUser_2().farmerId.toString())
             bundle.putString(PROPERTY_COMPANY_ID, app.companyMaster.companyId.toString())
-            bundle.putString(PROPERTY_USER_NAME, app.user.farmerName)
+            bundle.putString(PROPERTY_USER_NAME, app.getUser_2().farmerName)
             bundle.putString(PROPERTY_APP_VERSION, Utils.getAppVersionName(app))
-            bundle.putString(PROPERTY_TIME_STAMP, DateUtil.getDateTimeInISOFormat(app.user))
-            bundle.putString(PROPERTY_USER_TIMEZONE, app.user.timeZoneNameMobile)
-            bundle.putString(PROPERTY_USER_LOCALE, app.user.preferredLocaleCode1)
+            bundle.putString(PROPERTY_TIME_STAMP, DateUtil.getDateTimeInISOFormat(app.getUser_2()))
+            bundle.putString(PROPERTY_USER_TIMEZONE, app.getUser_2().timeZoneNameMobile)
+            bundle.putString(PROPERTY_USER_LOCALE, app.getUser_2().preferredLocaleCode1)
             bundle.putString(EVENT_PROPERTY_EVENT_CATEGORY, category)
             bundle.putString("customType", customLabel)
             bundle.putString("customValue", timeSpentInMinutes)

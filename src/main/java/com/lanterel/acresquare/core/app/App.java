@@ -254,10 +254,6 @@ public class App extends Application implements HasAndroidInjector {
         return userAccount;
     }
 
-    public FarmerLoginDetail getUser() {
-        return getUser_2();
-    }
-
     public FarmerLoginDetail getUser_2() {
         // A farmer id of 0 counts as not logged in, so the database is queried again on every call
         // until a real login is stored.

@@ -231,7 +231,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.addPlotViewModelProvider = AddPlotViewModel_Factory.create(farmerCropRepositoryProvider, geoLocationRepositoryProvider, provideCoroutineScopeIOProvider);
     // The capacity of 2 matches the two put calls. A new view model class needs another put here,
     // and the size should be raised to match.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(OnBoardingViewModel.class, onBoardingViewModelProvider).put(AddPlotViewModel.class, addPlotViewModelProvider).build();
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(AddPlotViewModel.class, (Provider) addPlotViewModelProvider).build();
     // A single ViewModelFactory is shared by every screen injected below. It still asks the map's
     // unscoped providers for new view model instances.
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));

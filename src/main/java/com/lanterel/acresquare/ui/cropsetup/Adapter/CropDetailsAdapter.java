@@ -38,7 +38,7 @@ public class CropDetailsAdapter extends RecyclerView.Adapter<CropDetailsAdapter.
     this.farmerCropList = farmerCropList;
     // The locale is read once here, so the numbers in every row are formatted with the user's
     // locale as it stood when the adapter was created.
-    this.locale=this.context.getApp().getUser().getUserLocale();
+    this.locale=this.context.getApp().getUser_2().getUserLocale();
     this.listener = listener;
   }
 
@@ -76,8 +76,8 @@ public class CropDetailsAdapter extends RecyclerView.Adapter<CropDetailsAdapter.
     holder.tv_acresSownData.setText(NumberFormatUtil.formatNumber(farmerCrops.getArea(), locale));
     // A null result from the date conversion shows the no-data message. This also overwrites any
     // date left in a recycled row.
-    if(DateUtil.toLocalDate(context.getApp().getUser(), farmerCrops.getSowingDate())!=null) {
-      holder.tv_dateOfSowingData.setText(DateUtil.toLocalDate(context.getApp().getUser(), farmerCrops.getSowingDate()));
+    if(DateUtil.toLocalDate(context.getApp().getUser_2(), farmerCrops.getSowingDate())!=null) {
+      holder.tv_dateOfSowingData.setText(DateUtil.toLocalDate(context.getApp().getUser_2(), farmerCrops.getSowingDate()));
     }else{
       holder.tv_dateOfSowingData.setText(R.string.msg_noData);
     }
