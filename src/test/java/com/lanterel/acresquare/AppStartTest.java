@@ -15,6 +15,10 @@ import com.lanterel.acresquare.core.app.App;
 import com.lanterel.acresquare.core.utils.Utils;
 import com.lanterel.acresquare.ui.onboard.OnBoardActivity;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +39,14 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
+
+    @Before
+    public void startWorkManager() {
+        // on a device the manifest's WorkManagerInitializer provider does this at start; Robolectric
+        // makes providers only when they are first asked for
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    }
+
 
     @Test
     public void startsOnTheMobileNumberScreen() throws Exception {

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanterel.acresquare.ui.onboard.OnBoardActivity;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,6 +25,14 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RootedDeviceTest {
+
+    @Before
+    public void startWorkManager() {
+        // on a device the manifest's WorkManagerInitializer provider does this at start; Robolectric
+        // makes providers only when they are first asked for
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    }
+
 
     @Test
     public void rootedDeviceIsTurnedAwayAtStart() throws Exception {
