@@ -35,18 +35,18 @@ class LogUpload() {
 
         // The call runs asynchronously, so uploadLog returns before the upload finishes and
         // callers cannot tell whether it succeeded.
-        call.enqueue(object : Callback<Map<String, String>> {
+        call.enqueue(object : Callback<MutableMap<String, String>> {
             // On a failed call nothing is deleted, so the backup file stays on disk and is sent
             // again on the next run.
-            override fun onFailure(call: Call<Map<String, String>>, error: Throwable) {
+            override fun onFailure(call: Call<MutableMap<String, String>>, error: Throwable) {
                 LanterelLogger.logInfo("URL:-", call.request().url.toString())
                 LanterelLogger.logInfo("Error:-", error.localizedMessage)
                 LanterelLogger.logInfo("fail", "fail")
             }
 
             override fun onResponse(
-                call: Call<Map<String, String>>,
-                response: Response<Map<String, String>>
+                call: Call<MutableMap<String, String>>,
+                response: Response<MutableMap<String, String>>
             ) {
 
                 LanterelLogger.logInfo("URL:-", call.request().url.toString())
