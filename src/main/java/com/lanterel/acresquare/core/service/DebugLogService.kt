@@ -18,5 +18,5 @@ interface DebugLogService {
         @Query("fileUploadType") fileUploadType: String,
         @Query("fileName") fileName: String,
         @Part file: MultipartBody.Part
-    ): Call<MutableMap<String, String>>
+    ): Call<Map<String, String>>
 }

@@ -111,7 +111,7 @@ class CreatePasswordSuccessActivity : AbstractBaseActivity(), Injectable {
     private fun subscribeUi() {
         // Each emission rewrites isApproved, so the Continue button acts on the most recent farmer
         // state, not the one seen at first load.
-        viewModel.loggedInFarmer.observe(this@CreatePasswordSuccessActivity,
+        viewModel.getLoggedInFarmer().observe(this@CreatePasswordSuccessActivity,
             Observer { farmerMaster ->
                 if (farmerMaster == null) {
                     toast(getString(R.string.lbl_farmer_found))
@@ -144,7 +144,7 @@ class CreatePasswordSuccessActivity : AbstractBaseActivity(), Injectable {
     }
 
     private fun showAgentDetails() {
-        val userMaster = app.companyRepository.db.userDao.userMaster
+        val userMaster = app.companyRepository.db.userDao.getUserMaster()
         val viewDetail = LayoutInflater.from(this).inflate(R.layout.dialog_agent_details, null)
         val tvAgentName: TextView = viewDetail.findViewById(R.id.tvAgentName)
         val tvPhone: TextView = viewDetail.findViewById(R.id.tvPhone)

@@ -44,7 +44,7 @@ class NoPlotFragment : BaseFragment<Void, CropsFragmentView, CropsFragmentPresen
         // Read directly from the database DAO; a null configuration falls through to the branch
         // that shows the add plot option.
         val configuration =
-            activity.app.lookupValueRepository.db.configurationDao.configuration
+            activity.app.lookupValueRepository.db.configurationDao.getConfiguration()
         // Only an explicit addPlotEnable of 0 hides the add button; null or any other value shows
         // it.
         if (configuration != null && configuration.addPlotEnable == 0) {
