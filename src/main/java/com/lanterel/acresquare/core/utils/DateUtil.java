@@ -114,13 +114,9 @@ public class DateUtil {
         return date == null ? null : format(DISPLAY_FORMAT, getUserTimeZone(user)).format(date);
     }
 
-    /** A shown day ("dd/MM/yyyy") read in the user's time zone. */
+    /** A shown day ("dd/MM/yyyy", the user's time zone) or a DB string; null for none. */
     public static Date toLocalDateFromDDMMYYYY(FarmerLoginDetail user, String date) {
-        try {
-            return format(DISPLAY_FORMAT, getUserTimeZone(user)).parse(date);
-        } catch (ParseException | NullPointerException e) {
-            return null;
-        }
+        return convertStringToDate(user, date, false);
     }
 
     /** A day the user entered, as a DB string. */
