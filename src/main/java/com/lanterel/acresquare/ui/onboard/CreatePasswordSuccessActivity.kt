@@ -51,7 +51,7 @@ class CreatePasswordSuccessActivity : AbstractBaseActivity(), Injectable {
             viewModelFactory
         ).get(OnBoardingViewModel::class.java)
 
-        companyMaster = app?.companyRepository?.company
+        companyMaster = app?.companyRepository?.getCompany()
         // Starts a farmer refresh; the result reaches the screen only through the loggedInFarmer
         // observer set up in subscribeUi.
         farmerRepository.pullFarmer()
@@ -144,7 +144,7 @@ class CreatePasswordSuccessActivity : AbstractBaseActivity(), Injectable {
     }
 
     private fun showAgentDetails() {
-        val userMaster = app.companyRepository.db.userDao.getUserMaster()
+        val userMaster = app.companyRepository.db.userDao.getUserMaster()!!
         val viewDetail = LayoutInflater.from(this).inflate(R.layout.dialog_agent_details, null)
         val tvAgentName: TextView = viewDetail.findViewById(R.id.tvAgentName)
         val tvPhone: TextView = viewDetail.findViewById(R.id.tvPhone)
