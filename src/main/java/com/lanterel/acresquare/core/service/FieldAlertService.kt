@@ -28,12 +28,12 @@ interface FieldAlertService {
         @Query("fileUploadType") fileUploadType: String,
         @Query("fileName") fileName: String,
         @Part file: MultipartBody.Part
-    ): Call<MutableMap<String, String>>
+    ): Call<Map<String, String>>
 
     @GET("alert/list")
     fun getAlertList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("lastModifiedDate") lastModifiedDate: String
+        @Query("lastModifiedDate") lastModifiedDate: String?
     ): Call<ContentDTO<FieldAlert>>
 }
