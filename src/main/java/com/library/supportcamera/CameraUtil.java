@@ -2,12 +2,9 @@ package com.library.supportcamera;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-
-import com.library.supportcamera.v2.CameraV2Activity;
 
 public class CameraUtil {
     public static final int PHOTO_REQUEST_CODE = 1100;
@@ -20,13 +17,8 @@ public class CameraUtil {
 
     public static void startCamera(Activity activity, Bundle bundle) {
         Intent intent;
-        // From API 23, which has runtime permissions, CameraV2Activity is used; older devices get
-        // CameraActivity.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            intent = new Intent(activity, CameraV2Activity.class);
-        } else {
-            intent = new Intent(activity, CameraActivity.class);
-        }
+        // CameraActivity serves every API level; it asks for the runtime permissions itself.
+        intent = new Intent(activity, CameraActivity.class);
         intent.putExtra("page", activity.getTitle());
         // Caller extras are added after "page", so a "page" key in the bundle overrides the title.
         intent.putExtras(bundle);
@@ -35,11 +27,7 @@ public class CameraUtil {
 
     public static void startCamera(Activity activity, Fragment fragment, Bundle bundle) {
         Intent intent;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            intent = new Intent(activity, CameraV2Activity.class);
-        } else {
-            intent = new Intent(activity, CameraActivity.class);
-        }
+        intent = new Intent(activity, CameraActivity.class);
         intent.putExtra("page", activity.getTitle());
         intent.putExtras(bundle);
         // The request is started from the fragment, so the result comes back to the fragment's

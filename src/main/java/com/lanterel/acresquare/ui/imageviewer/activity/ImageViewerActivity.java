@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanterel.acresquare.R;
 import com.lanterel.acresquare.core.logger.LanterelLogger;
 import com.lanterel.acresquare.core.models.FileMaster;
-import com.lanterel.acresquare.core.utils.ZoomLibViewPager;
+import com.lanterel.acresquare.ui.home.CustomViewPager;
 import com.lanterel.acresquare.ui.imageviewer.adapter.GalleryImageAdapter;
 import com.lanterel.acresquare.ui.imageviewer.adapter.ImageSlideAdapter;
 import com.google.android.material.appbar.AppBarLayout;
@@ -41,7 +41,7 @@ public class ImageViewerActivity extends Activity implements OnImageClickListene
      * Static, so the pager reference outlives this activity instance until the next onCreate
      * replaces it.
      */
-    private static ZoomLibViewPager mPager;
+    private static CustomViewPager mPager;
     private AppBarLayout appbar;
     private int currentPostion;
     private String farmerName;
@@ -81,8 +81,8 @@ public class ImageViewerActivity extends Activity implements OnImageClickListene
             public void onPageScrollStateChanged(int i) {
             }
         });
-        // Built over the same list object that GetImages fills, so downloaded bitmaps show up only
-        // as the adapter is rebound.
+        // Built over the same list object that GetImages fills; GetImages tells it when the
+        // downloaded bitmaps are there.
         GalleryImageAdapter galleryImageAdapter = new GalleryImageAdapter(this, bitmapArrayList);
         rvImageGallery.setAdapter(galleryImageAdapter);
     }
@@ -148,7 +148,7 @@ public class ImageViewerActivity extends Activity implements OnImageClickListene
         protected void onPostExecute(final Bitmap result) {
             super.onPostExecute(result);
             LanterelLogger.logDebug("FirebaseCrashlytics", "GetImages" + "onPostExecute");
-
+            rvImageGallery.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -167,7 +167,7 @@ public class ImageViewerActivity extends Activity implements OnImageClickListene
     //Function to initialize the views
     private void initView() {
         appbar = (AppBarLayout) findViewById(R.id.appbar);
-        mPager = (ZoomLibViewPager) findViewById(R.id.pager);
+        mPager = (CustomViewPager) findViewById(R.id.pager);
         rvImageGallery = (RecyclerView) findViewById(R.id.rvImageGallery);
         rvImageGallery.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvImageGallery.setItemAnimator(new DefaultItemAnimator());
