@@ -300,7 +300,7 @@ public class ReportAlertFragment extends BaseFragment<Void, ReportAlertFragmentV
         String strDate = DateUtil.getDateTimeInISOFormat(userMaster);
         Date converStringToDate = DateUtil.convertStringToDate(userMaster, strDate, true);
         strDate = DateUtil.getDateStringForDB(DateUtil.getZeroTimeDate(converStringToDate));
-        Date dateForDb = DateUtil.toLocalDate(userMaster, strDate);
+        String dateForDb = DateUtil.toLocalDate(userMaster, strDate);
 
         Date date = DateUtil.toLocalDateFromDDMMYYYY(userMaster,tv_dateToday.getText().toString());
 
