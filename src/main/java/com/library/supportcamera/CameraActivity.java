@@ -149,6 +149,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 	private void initViews()
 	{
 		closeButton = (TextView) findViewById(R.id.close_camera);
+		nextphoto = (TextView) findViewById(R.id.next_photo);
 		pb_loader = (ProgressBar) findViewById(R.id.pb_loader);
 		flPreview = (FrameLayout) findViewById(R.id.camera_preview);
 		capture_image = (ImageView) findViewById(R.id.capture_image);
@@ -260,8 +261,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 	
 	private void changeVisibilityOfProgressBar(int visibility)
 	{
-		// While saving, the close and next buttons are made non-clickable. nextphoto is never
-		// looked up in initViews, so only the progress bar changes here.
+		// While saving, the close and next buttons are made non-clickable.
 		if(closeButton != null && nextphoto != null) {
 			switch (visibility) {
 				case View.VISIBLE:

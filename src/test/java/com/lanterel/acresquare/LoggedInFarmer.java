@@ -2,6 +2,8 @@ package com.lanterel.acresquare;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.SyncRequest;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -21,6 +23,9 @@ import com.lanterel.acresquare.ui.home.home.view.HomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -44,7 +49,7 @@ import java.util.regex.Pattern;
  */
 public final class LoggedInFarmer {
 
-    private static final String[] SYNCED = {"CompanyMaster", "LookupValues", "FarmerCrops", "CropType", "IssueKMDB",
+    private static final String[] SYNCED = {"CompanyMaster", "FarmerCrops", "CropType", "IssueKMDB",
             "IssueMaster", "AgroChemicalDetails", "FieldAlert", "TaskActivity", "TaskFertilizersPesticides",
             "TaskFertilizersPesticides_"};
 
@@ -149,5 +154,16 @@ public final class LoggedInFarmer {
             otp = m.group(1);
         }
         return otp;
+    }
+
+    /**
+     * The device's sync manager, which Robolectric lacks for a SyncRequest: App schedules the
+     * periodic sync with one at each refresh of the user. Nothing is scheduled here.
+     */
+    @Implements(ContentResolver.class)
+    public static class ShadowSyncRequests extends ShadowContentResolver {
+        @Implementation
+        protected static void requestSync(SyncRequest request) {
+        }
     }
 }

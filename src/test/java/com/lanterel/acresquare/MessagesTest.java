@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {MessagesTest.ShadowPdfRenderer.class, MessagesTest.ShadowPdfPage.class})
+@Config(shadows = {LoggedInFarmer.ShadowSyncRequests.class, MessagesTest.ShadowPdfRenderer.class, MessagesTest.ShadowPdfPage.class})
 public class MessagesTest {
 
     @Test
