@@ -172,8 +172,8 @@ public class AlertsAndTasksTest {
     public void opensTheActivityAndTheFertilizerTaskOfThePlot() throws Exception {
         HomeActivity home = home(R.id.menu_tasks);
         RecyclerView tasks = home.findViewById(R.id.rv_tasksList);
-        assertEquals(3, tasks.getAdapter().getItemCount());
         tapRow(tasks, taskRow(tasks, "Pruning"));
+        assertEquals(3, tasks.getAdapter().getItemCount());
         assertTrue(shown(home) instanceof ActivityTasksDetailsFragment);
         assertEquals("Keep 5 to 6 buds per cane", ((TextView) shown(home).getView().findViewById(R.id.tv_activityActionAdvice)).getText().toString());
 
@@ -187,6 +187,8 @@ public class AlertsAndTasksTest {
     }
 
     private static int taskRow(RecyclerView tasks, String name) throws Exception {
+        // the fragment loads the tasks in the background
+        await(() -> tasks.getAdapter() != null);
         for (int i = 0; i < tasks.getAdapter().getItemCount(); i++) {
             int row = i;
             await(() -> tasks.findViewHolderForAdapterPosition(row) != null);
