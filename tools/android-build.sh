@@ -33,8 +33,9 @@ for dir in "$T"/aars/*/; do
   [ -n "$pkg" ] && [[ "$KEEP_R" != *" $pkg "* ]] && packages+=("$pkg")
 done
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
-# the camera library (com.library.supportcamera) uses its own R, as a library module of the app would
-packages+=(com.library.supportcamera)
+# the camera library (com.library.supportcamera) and the scoped-storage one (com.lanterel.scopedstorage) use
+# their own R, as library modules of the app would
+packages+=(com.library.supportcamera com.lanterel.scopedstorage)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$FRAMEWORK" \

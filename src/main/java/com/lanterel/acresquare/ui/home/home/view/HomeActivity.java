@@ -627,7 +627,7 @@ public class HomeActivity extends BaseAppCompatActivity<Void, HomeActivityView, 
 
         // The crop type id of the selected crop is passed as the lookup key. selectedFarmerCrop
         // must not be null here.
-        final String tagId = selectedFarmerCrop.getCropTypeId();
+        final Integer tagId = selectedFarmerCrop.getCropTypeId();
         final List<CompanyMessage> companyMessages = farmerRepository.getDb().getCompanyMessageDao().getCompanyMessageByFarmerCropId(tagId);
         // The count comes from today's messages only. When there are none the method returns null
         // instead of an empty message.

@@ -1,0 +1,5 @@
+package com.github.mikephil.charting.highlight;
+
+/** Stand-in for MPAndroidChart (com.github.mikephil.charting, not served by Maven Central): only the members the app calls; it draws nothing. */
+public class Highlight {
+}
