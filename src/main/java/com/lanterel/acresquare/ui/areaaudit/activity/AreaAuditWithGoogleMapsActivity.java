@@ -65,7 +65,7 @@ public class AreaAuditWithGoogleMapsActivity extends BaseAppCompatActivity<Void,
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        MapLayers.getInstance(this, null).initLayer(googleMap);
+        MapLayers.getInstance(getApplicationContext(), null).initLayer(googleMap);
         drawing.setMap(googleMap);
         googleMap.setOnMapClickListener(this::markPoint);
         if (currentLocation != null) {
