@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +56,7 @@ import java.util.Calendar;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = LoggedInFarmer.ShadowSyncRequests.class)
 public class AlertsAndTasksTest {
 
     @Test
@@ -170,8 +172,8 @@ public class AlertsAndTasksTest {
     public void opensTheActivityAndTheFertilizerTaskOfThePlot() throws Exception {
         HomeActivity home = home(R.id.menu_tasks);
         RecyclerView tasks = home.findViewById(R.id.rv_tasksList);
-        assertEquals(3, tasks.getAdapter().getItemCount());
         tapRow(tasks, taskRow(tasks, "Pruning"));
+        assertEquals(3, tasks.getAdapter().getItemCount());
         assertTrue(shown(home) instanceof ActivityTasksDetailsFragment);
         assertEquals("Keep 5 to 6 buds per cane", ((TextView) shown(home).getView().findViewById(R.id.tv_activityActionAdvice)).getText().toString());
 
@@ -185,6 +187,8 @@ public class AlertsAndTasksTest {
     }
 
     private static int taskRow(RecyclerView tasks, String name) throws Exception {
+        // the fragment loads the tasks in the background
+        await(() -> tasks.getAdapter() != null);
         for (int i = 0; i < tasks.getAdapter().getItemCount(); i++) {
             int row = i;
             await(() -> tasks.findViewHolderForAdapterPosition(row) != null);
