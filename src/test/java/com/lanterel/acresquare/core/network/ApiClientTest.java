@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentResolver;
+import android.content.SyncRequest;
 import android.provider.Settings;
 
 import com.lanterel.acresquare.StubServer;
@@ -17,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +31,19 @@ import java.util.Map;
  * Issue 5: the app's calls through ApiClient against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ApiClientTest.ShadowSyncRequests.class)
 public class ApiClientTest {
+
+    /**
+     * The device's sync manager, which Robolectric lacks for a SyncRequest (App schedules its
+     * periodic sync with one): nothing is scheduled.
+     */
+    @Implements(ContentResolver.class)
+    public static class ShadowSyncRequests extends ShadowContentResolver {
+        @Implementation
+        protected static void requestSync(SyncRequest request) {
+        }
+    }
 
     /**
      * Logs the registered farmer in from a device the server has not seen, as LoginActivity and
