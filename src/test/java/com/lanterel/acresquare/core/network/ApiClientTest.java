@@ -12,6 +12,7 @@ import com.lanterel.acresquare.StubServer;
 import com.lanterel.acresquare.core.app.App;
 import com.lanterel.acresquare.core.repository.CropMasterRepository;
 import com.lanterel.acresquare.core.repository.FarmerRepository;
+import com.lanterel.acresquare.core.sync.SyncTasks;
 import com.lanterel.acresquare.core.utils.PreferenceManager;
 import com.lanterel.acresquare.core.utils.Utils;
 
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,6 +54,11 @@ public class ApiClientTest {
      */
     public static App logIn() throws Exception {
         StubServer.start();
+        // the process-wide Retrofits and SyncTasks keep the App of an earlier test: made anew
+        for (String field : new String[]{"retrofit", "retrofitAuth", "retrofitResetPassword"}) {
+            clear(ApiClient.class, field);
+        }
+        clear(SyncTasks.class, "instanceObject");
         App app = (App) RuntimeEnvironment.getApplication();
         String device = "net-" + System.nanoTime();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device);
@@ -64,6 +71,12 @@ public class ApiClientTest {
         assertTrue(farmers.getFarmerLoginDetailFromServer());
         app.refreshUser();
         return app;
+    }
+
+    private static void clear(Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     private static Map<String, String> credentials(App app, String password) {
