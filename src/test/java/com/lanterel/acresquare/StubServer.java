@@ -3,6 +3,9 @@ package com.lanterel.acresquare;
 import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The stand-in backend (stubs/server/server.py) for the tests that need it: started once per JVM
@@ -34,6 +37,19 @@ public final class StubServer {
         if (!answers()) {
             throw new IllegalStateException("The stub server did not start, see " + LOG);
         }
+    }
+
+    /**
+     * The last OTP the server would have sent by SMS to the number (as "+919876543210"), from its log.
+     */
+    public static String lastOtp(String number) throws IOException {
+        String otp = null;
+        Matcher m = Pattern.compile("OTP for " + Pattern.quote(number) + ": (\\d+)")
+                .matcher(new String(Files.readAllBytes(LOG.toPath())));
+        while (m.find()) {
+            otp = m.group(1);
+        }
+        return otp;
     }
 
     private static boolean answers() {
