@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanterel.acresquare.core.app.App;
 import com.lanterel.acresquare.core.models.SyncLog;
+import com.lanterel.acresquare.core.network.ApiClient;
 import com.lanterel.acresquare.core.repository.FarmerRepository;
 import com.lanterel.acresquare.core.sync.SyncTasks;
 import com.lanterel.acresquare.core.utils.PreferenceManager;
@@ -55,6 +56,12 @@ public final class LoggedInFarmer {
 
     public static App logIn() throws Exception {
         StubServer.start();
+        // the process-wide Retrofits keep the App, and so the token, of an earlier test; this test's App is new
+        for (String name : new String[]{"retrofit", "retrofitAuth", "retrofitResetPassword"}) {
+            Field retrofit = ApiClient.class.getDeclaredField(name);
+            retrofit.setAccessible(true);
+            retrofit.set(null, null);
+        }
         App app = (App) RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         FarmerRepository farmerRepository = app.getFarmerRepository();

@@ -40,6 +40,19 @@ public final class StubServer {
     }
 
     /**
+     * A server with the seed data again, for the tests after one that changed the server's data
+     * (when this JVM started it).
+     */
+    public static synchronized void restart() throws InterruptedException {
+        if (process != null) {
+            process.destroy();
+            process.waitFor();
+            process = null;
+        }
+        start();
+    }
+
+    /**
      * The last OTP the server would have sent by SMS to the number (as "+919876543210"), from its log.
      */
     public static String lastOtp(String number) throws IOException {
