@@ -1,8 +1,5 @@
 package com.lanterel.acresquare.core.repository
 
-// Needs App, Utils, BaseAppCompatActivity and ViewModelModule to build (DatabaseModule and
-// ApiClient use them): move it to src/test/java once they do.
-
 import android.app.Application
 import com.lanterel.acresquare.core.app.App
 import com.lanterel.acresquare.core.di.module.DatabaseModule
