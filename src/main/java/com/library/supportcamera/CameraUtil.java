@@ -2,6 +2,7 @@ package com.library.supportcamera;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -17,8 +18,13 @@ public class CameraUtil {
 
     public static void startCamera(Activity activity, Bundle bundle) {
         Intent intent;
-        // CameraActivity serves every API level; it asks for the runtime permissions itself.
-        intent = new Intent(activity, CameraActivity.class);
+        // CameraActivity is the camera screen on every API level; it asks for the runtime permissions
+        // itself.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            intent = new Intent(activity, CameraActivity.class);
+        } else {
+            intent = new Intent(activity, CameraActivity.class);
+        }
         intent.putExtra("page", activity.getTitle());
         // Caller extras are added after "page", so a "page" key in the bundle overrides the title.
         intent.putExtras(bundle);
@@ -27,7 +33,11 @@ public class CameraUtil {
 
     public static void startCamera(Activity activity, Fragment fragment, Bundle bundle) {
         Intent intent;
-        intent = new Intent(activity, CameraActivity.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            intent = new Intent(activity, CameraActivity.class);
+        } else {
+            intent = new Intent(activity, CameraActivity.class);
+        }
         intent.putExtra("page", activity.getTitle());
         intent.putExtras(bundle);
         // The request is started from the fragment, so the result comes back to the fragment's
