@@ -48,14 +48,11 @@ public class AreaAuditWithGoogleMapsActivity extends BaseAppCompatActivity<Void,
         setContentView(R.layout.activity_area_audit_with_google_maps);
         setToolbar(R.string.areaAudit_title, true);
         farmerCropObj = (FarmerCrops) PreferenceManager.restoreSerializableObject(this, "selectedCrop");
-        // a new audit starts with no points
-        Drawing.getInstance().reset();
-        drawing = Drawing.getInstance();
         tvArea = findViewById(R.id.tvArea);
         findViewById(R.id.btnMarkPoint).setOnClickListener(this);
         findViewById(R.id.btnReset).setOnClickListener(this);
         findViewById(R.id.btnSave).setOnClickListener(this);
-        showArea();
+        newDrawing();
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.areaAuditMapFragment);
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
@@ -84,13 +81,7 @@ public class AreaAuditWithGoogleMapsActivity extends BaseAppCompatActivity<Void,
                 }
                 break;
             case R.id.btnReset:
-                drawing.reset();
-                drawing = Drawing.getInstance();
-                if (mMap != null) {
-                    mMap.clear();
-                    drawing.setMap(mMap);
-                }
-                showArea();
+                newDrawing();
                 break;
             case R.id.btnSave:
                 if (drawing.getLatLngs().size() < MIN_POINTS) {
@@ -107,9 +98,22 @@ public class AreaAuditWithGoogleMapsActivity extends BaseAppCompatActivity<Void,
     }
 
     /**
+     * An audit with no points yet.
+     */
+    private void newDrawing() {
+        Drawing.getInstance().reset();
+        drawing = Drawing.getInstance();
+        if (mMap != null) {
+            mMap.clear();
+            drawing.setMap(mMap);
+        }
+        showArea();
+    }
+
+    /**
      * Adds a corner; the marker and outline are drawn once the map is there.
      */
-    public void markPoint(LatLng latLng) {
+    private void markPoint(LatLng latLng) {
         if (drawing.isPositionMarked(latLng)) {
             showToast(R.string.areaAudit_pointMarked);
             return;
@@ -196,15 +200,5 @@ public class AreaAuditWithGoogleMapsActivity extends BaseAppCompatActivity<Void,
     @Override
     protected Void createPresentationModel() {
         return null;
-    }
-
-    @Override
-    public void showProgress(String message, boolean isCancelable) {
-        showProgressDialog(message, isCancelable);
-    }
-
-    @Override
-    public void hideProgress() {
-        hideProgressDialog();
     }
 }
