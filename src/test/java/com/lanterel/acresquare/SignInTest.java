@@ -84,7 +84,11 @@ public class SignInTest {
      * keep the App they were first made with (its token, its database), so they are made anew.
      */
     @After
-    public void forgetEarlierApps() throws Exception {
+    public void forgetThisApp() throws Exception {
+        forgetEarlierApps();
+    }
+
+    static void forgetEarlierApps() throws Exception {
         for (String name : new String[]{"retrofit", "retrofitAuth", "retrofitResetPassword"}) {
             Field field = ApiClient.class.getDeclaredField(name);
             field.setAccessible(true);
