@@ -2,7 +2,10 @@ package com.lanterel.acresquare;
 
 import static com.lanterel.acresquare.LoggedInFarmer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,8 +14,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,8 +28,11 @@ import androidx.work.WorkManager;
 import com.lanterel.acresquare.core.app.App;
 import com.lanterel.acresquare.core.network.ApiClient;
 import com.lanterel.acresquare.core.sync.SyncTasks;
+import com.lanterel.acresquare.core.sync.services.LogTimeLimitService;
+import com.lanterel.acresquare.core.sync.services.LogUploadService;
 import com.lanterel.acresquare.core.utils.PreferenceManager;
 import com.lanterel.acresquare.ui.cropsetup.activity.CropSetupActivity;
+import com.lanterel.acresquare.ui.cropsetup.activity.NoFarmerActivity;
 import com.lanterel.acresquare.ui.home.more.activity.VerifyOtpActivity;
 import com.lanterel.acresquare.ui.intro.IntroScreenActivity;
 import com.lanterel.acresquare.ui.language.activity.LanguageSelectionActivity;
@@ -46,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -237,5 +246,37 @@ public class SignInTest {
         click(verify, R.id.tv_verify);
         TextView header = verify.findViewById(R.id.tv_verifyMobNum);
         await(() -> header.getText().toString().equals(verify.getString(R.string.incorrectOtp)));
+    }
+
+    @Test
+    public void theBugReportMenuOfTheOnboardScreenTurnsTheLogOnAndOff() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        OnBoardActivity onBoard = Robolectric.buildActivity(OnBoardActivity.class).setup().get();
+        click(onBoard, R.id.btnReportBugMenu);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem item = menu.getMenu().findItem(R.id.action_start_reporting);
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+        assertTrue(PreferenceManager.isLogDebugEnabled(app));
+        assertEquals(app.getString(R.string.btn_stop_reporting), item.getTitle().toString());
+        assertEquals(LogTimeLimitService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        // stopping sends the log
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+        assertFalse(PreferenceManager.isLogDebugEnabled(app));
+        assertEquals(LogUploadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFarmerWhoIsNotActiveReachesNoFarmerAndLogsOut() throws Exception {
+        App app = LoggedInFarmer.logIn();
+        app.getFarmerRepository().getDb().getOpenHelper().getWritableDatabase().execSQL("UPDATE FarmerMaster SET active = 0");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        await(() -> ((TextView) welcome.findViewById(R.id.tvFarmerName)).length() > 0);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        NoFarmerActivity noFarmer = next(welcome, NoFarmerActivity.class);
+        click(noFarmer, R.id.btn_callCustomerCare);
+        assertNotNull(noFarmer.getSupportFragmentManager().findFragmentByTag("Call"));
+        click(noFarmer, R.id.tv_logout);
+        next(noFarmer, OnBoardActivity.class);
+        assertNull(PreferenceManager.getAuthToken(app));
     }
 }
