@@ -44,6 +44,7 @@ import com.lanterel.acresquare.ui.signin.view.ResetPasswordActivity;
 import com.lanterel.acresquare.ui.userAgreement.activity.UserAgreementActivity;
 import com.lanterel.acresquare.ui.welcome.activity.WelcomeActivity;
 
+import org.apache.log4j.LogManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,8 +90,9 @@ public class SignInTest {
     }
 
     /**
-     * A device has one App a process; each test has its own. ApiClient's Retrofits and SyncTasks
-     * keep the App they were first made with (its token, its database), so they are made anew.
+     * A device has one App a process; each test has its own. ApiClient's Retrofits, SyncTasks and
+     * the log files' appenders keep the App they were first made with (its token, its database, its
+     * folders), so they are made anew.
      */
     @After
     public void forgetThisApp() throws Exception {
@@ -106,6 +108,7 @@ public class SignInTest {
         Field instance = SyncTasks.class.getDeclaredField("instanceObject");
         instance.setAccessible(true);
         instance.set(null, null);
+        LogManager.resetConfiguration();
     }
 
     /** The screen that the activity started last, set up with its intent. */
