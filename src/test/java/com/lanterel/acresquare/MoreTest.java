@@ -96,7 +96,7 @@ public class MoreTest {
             click(update, R.id.tv_next);
             VerifyOtpActivity verify = next(update, VerifyOtpActivity.class);
             shadowOf(verify).setCallingActivity(update.getComponentName());
-            enterOtp(verify, "+919876500000");
+            enterOtp(verify, StubServer.lastOtp("+919876500000"));
             await(verify::isFinishing);
             returnResult(update, verify);
             assertTrue(update.isFinishing());

@@ -21,7 +21,6 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -128,19 +127,12 @@ public class SignInTest {
         ShadowLooper.idleMainLooper();
     }
 
-    static void enterOtp(Activity verify, String number) throws Exception {
-        String otp = StubServer.lastOtp(number);
+    static void enterOtp(Activity verify, String otp) {
         int[] boxes = {R.id.et_num1, R.id.et_num2, R.id.et_num3, R.id.et_num4, R.id.et_num5, R.id.et_num6};
         for (int i = 0; i < 6; i++) {
             type(verify, boxes[i], otp.substring(i, i + 1));
         }
         click(verify, R.id.tv_verify);
-    }
-
-    static void tapFirstLanguageAndConfirm(LanguageSelectionActivity language) throws Exception {
-        RecyclerView list = language.findViewById(R.id.languageView);
-        LoggedInFarmer.tapRow(list, 0);
-        confirm();
     }
 
     /** Yes on the dialog shown last. */
@@ -164,7 +156,7 @@ public class SignInTest {
         click(login, R.id.btn_signIn);
 
         VerifyOtpActivity verify = next(login, VerifyOtpActivity.class);
-        enterOtp(verify, "+919876543210");
+        enterOtp(verify, StubServer.lastOtp("+919876543210"));
         await(verify::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
@@ -187,9 +179,10 @@ public class SignInTest {
     @Test
     public void aNewNumberSignsUpThroughLanguageOtpAndPassword() throws Exception {
         LanguageSelectionActivity language = next(onBoard("9876501234"), LanguageSelectionActivity.class);
-        tapFirstLanguageAndConfirm(language);
+        LoggedInFarmer.tapRow(language.findViewById(R.id.languageView), 0);
+        confirm();
         VerifyOtpActivity verify = next(language, VerifyOtpActivity.class);
-        enterOtp(verify, "+919876501234");
+        enterOtp(verify, StubServer.lastOtp("+919876501234"));
         CreatePasswordActivity create = next(verify, CreatePasswordActivity.class);
         type(create, R.id.etCreatePassword, "Anita@123");
         type(create, R.id.etConfirmPin, "Anita@123");
@@ -243,10 +236,7 @@ public class SignInTest {
         params.put("isFromLogin", "1");
         Intent intent = new Intent(app, VerifyOtpActivity.class).putExtra("parametersWithOtp", (java.io.Serializable) params);
         VerifyOtpActivity verify = Robolectric.buildActivity(VerifyOtpActivity.class, intent).setup().get();
-        for (int id : new int[]{R.id.et_num1, R.id.et_num2, R.id.et_num3, R.id.et_num4, R.id.et_num5, R.id.et_num6}) {
-            type(verify, id, "0");
-        }
-        click(verify, R.id.tv_verify);
+        enterOtp(verify, "000000");
         TextView header = verify.findViewById(R.id.tv_verifyMobNum);
         await(() -> header.getText().toString().equals(verify.getString(R.string.incorrectOtp)));
     }

@@ -21,7 +21,7 @@ import static com.lanterel.acresquare.core.logger.LanterelLogger.logDebug;
  * The company's resource (its ad) from the More tab: the configured image and name; a tap opens
  * the resource link.
  */
-public class CompanyAdFragment extends BaseFragment<Void, IMVPView, IPresenter<IMVPView, Void>> implements IMVPView {
+public class CompanyAdFragment extends BaseFragment<Void, IMVPView, IPresenter<IMVPView, Void>> {
 
     public static final String TAG = "CompanyAdFragment";
     private View rootView;
