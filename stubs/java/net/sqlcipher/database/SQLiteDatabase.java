@@ -1,7 +1,7 @@
 /*
  * Stand-in for SQLCipher for Android's SQLiteDatabase (net.zetetic:android-database-sqlcipher),
  * whose native library does not load on the JVM. Only the members the app calls; an instance wraps
- * the framework database that SupportFactory opens.
+ * a framework database.
  */
 package net.sqlcipher.database;
 
@@ -32,9 +32,5 @@ public class SQLiteDatabase {
 
     public void execSQL(String sql) {
         database.execSQL(sql);
-    }
-
-    public void rawExecSQL(String sql) {
-        database.query(sql).close();
     }
 }

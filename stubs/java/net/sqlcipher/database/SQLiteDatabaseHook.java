@@ -1,12 +1,8 @@
 /*
- * Stand-in for SQLCipher for Android's SQLiteDatabaseHook: called around keying a database as it
- * is opened.
+ * Stand-in for SQLCipher for Android's SQLiteDatabaseHook, the type of SupportFactory's hook; the app
+ * gives none.
  */
 package net.sqlcipher.database;
 
 public interface SQLiteDatabaseHook {
-
-    void preKey(SQLiteDatabase database);
-
-    void postKey(SQLiteDatabase database);
 }

@@ -68,13 +68,13 @@ public class MessagesTest {
         PdfReaderActivity reader = Robolectric.buildActivity(PdfReaderActivity.class, intent).setup().get();
         ViewPager pages = reader.findViewById(R.id.vpPdf);
         await(() -> pages.getVisibility() == View.VISIBLE);
-        assertEquals(1, pages.getAdapter().getCount());
+        assertEquals(2, pages.getAdapter().getCount());
         ImageView page = pages.findViewById(R.id.ivPdf);
         await(() -> page.getDrawable() instanceof BitmapDrawable);
         assertEquals(300, ((BitmapDrawable) page.getDrawable()).getBitmap().getWidth());
-        // a swipe to the left asks for the next page; the guide has one, so the pager stays on it
+        // a swipe to the left turns to the next page
         swipe(page, -1);
-        assertEquals(0, pages.getCurrentItem());
+        assertEquals(1, pages.getCurrentItem());
     }
 
     @Test
