@@ -1,5 +1,7 @@
 package com.lanterel.acresquare;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
@@ -33,15 +35,12 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The registered farmer (+91 9876543210) logged in as the app does it: the token from createToken
@@ -54,37 +53,53 @@ public final class LoggedInFarmer {
             "IssueMaster", "AgroChemicalDetails", "FieldAlert", "TaskActivity", "TaskFertilizersPesticides",
             "TaskFertilizersPesticides_"};
 
-    public static App logIn() throws Exception {
+    /**
+     * Logs the registered farmer in from a device the server has not seen, as LoginActivity and
+     * VerifyOtpActivity do: createToken answers OTP_SENT, then the OTP gives the token, which is
+     * stored; then the login details (sent with the token) are saved.
+     */
+    public static App signIn() throws Exception {
         StubServer.start();
-        // the process-wide Retrofits keep the App, and so the token, of an earlier test; this test's App is new
-        for (String name : new String[]{"retrofit", "retrofitAuth", "retrofitResetPassword"}) {
-            Field retrofit = ApiClient.class.getDeclaredField(name);
-            retrofit.setAccessible(true);
-            retrofit.set(null, null);
+        // the process-wide Retrofits and SyncTasks keep the App of an earlier test: made anew
+        for (String field : new String[]{"retrofit", "retrofitAuth", "retrofitResetPassword"}) {
+            clear(ApiClient.class, field);
         }
+        clear(SyncTasks.class, "instanceObject");
         App app = (App) RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
-        FarmerRepository farmerRepository = app.getFarmerRepository();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
+        FarmerRepository farmers = app.getFarmerRepository();
+        Map<String, String> params = credentials(app, "Farmer@123");
+        assertEquals("OTP_SENT", farmers.createToken(params).body());
+        params.put("isFromLogin", "1");
+        params.put("otp", StubServer.lastOtp("+919876543210"));
+        PreferenceManager.setAuthToken(app, farmers.createToken(params).body().trim());
+        assertTrue(farmers.getFarmerLoginDetailFromServer());
+        app.refreshUser();
+        return app;
+    }
+
+    private static void clear(Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** What LoginActivity sends to createToken for the registered farmer. */
+    public static Map<String, String> credentials(App app, String password) {
         Map<String, String> params = new HashMap<>();
         params.put("userName", "9876543210");
-        params.put("password", "Farmer@123");
+        params.put("password", password);
         params.put("mobileApkVersion", Utils.getAppVersionName(app));
         params.put("callerType", "Mobile");
         params.put("caller", "AcreSquare");
         params.put("isdCode", "+91");
-        params.put("deviceId", "robolectric-device");
-        String token = farmerRepository.createToken(params).body();
-        if ("OTP_SENT".equals(token)) {
-            params.put("isFromLogin", "1");
-            params.put("otp", lastOtp());
-            token = farmerRepository.createToken(params).body();
-        }
-        PreferenceManager.setAuthToken(app, token.trim());
-        farmerRepository.getFarmerLoginDetailFromServer();
-        // SyncTasks keeps the repositories of the App it was first made with; this test's App is new
-        Field instance = SyncTasks.class.getDeclaredField("instanceObject");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        params.put("deviceId", Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID));
+        return params;
+    }
+
+    public static App logIn() throws Exception {
+        App app = signIn();
+        FarmerRepository farmerRepository = app.getFarmerRepository();
         SyncTasks.getInstance(app).syncData();
         await(() -> {
             Set<String> synced = new HashSet<>();
@@ -152,15 +167,6 @@ public final class LoggedInFarmer {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
-    }
-
-    private static String lastOtp() throws Exception {
-        String otp = null;
-        Matcher m = Pattern.compile("OTP for \\+919876543210: (\\d+)").matcher(new String(Files.readAllBytes(StubServer.LOG.toPath())));
-        while (m.find()) {
-            otp = m.group(1);
-        }
-        return otp;
     }
 
     /**

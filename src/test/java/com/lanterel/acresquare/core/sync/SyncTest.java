@@ -1,8 +1,8 @@
 package com.lanterel.acresquare.core.sync;
 
 import static org.junit.Assert.assertEquals;
+import static com.lanterel.acresquare.LoggedInFarmer.await;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -15,7 +15,7 @@ import com.lanterel.acresquare.R;
 import com.lanterel.acresquare.StubServer;
 import com.lanterel.acresquare.core.app.App;
 import com.lanterel.acresquare.core.db.AcreSquareDatabase;
-import com.lanterel.acresquare.core.network.ApiClientTest;
+import com.lanterel.acresquare.LoggedInFarmer;
 import com.lanterel.acresquare.core.sync.contentprovider.ContentProviderConstants;
 import com.lanterel.acresquare.core.sync.services.LogUploadService;
 import com.lanterel.acresquare.core.utils.PreferenceManager;
@@ -35,14 +35,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.Callable;
 
 /**
  * Issue 7: the sync the app asks for, run as the system runs it (the sync adapter with the
  * request's extras), and the log upload service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ApiClientTest.ShadowSyncRequests.class)
+@Config(shadows = LoggedInFarmer.ShadowSyncRequests.class)
 public class SyncTest {
 
     /** Runs the sync CropSetupActivity requested, as the system's sync manager would. */
@@ -52,17 +51,9 @@ public class SyncTest {
         new SyncAdapter(app, true).onPerformSync(account, extras, ContentProviderConstants.AUTHORITY, null, new SyncResult());
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
-    }
-
     @Test
     public void firstSyncPullsTheFarmersDataAndCropSetupMovesOn() throws Exception {
-        App app = ApiClientTest.logIn();
+        App app = LoggedInFarmer.signIn();
         CropSetupActivity setup = Robolectric.buildActivity(CropSetupActivity.class).setup().get();
         runRequestedSync(app);
 
@@ -83,7 +74,7 @@ public class SyncTest {
 
     @Test
     public void aTokenTheServerRefusesLogsTheFarmerOut() throws Exception {
-        App app = ApiClientTest.logIn();
+        App app = LoggedInFarmer.signIn();
         CropSetupActivity setup = Robolectric.buildActivity(CropSetupActivity.class).setup().get();
         PreferenceManager.setAuthToken(app, "refused");
         runRequestedSync(app);
@@ -95,7 +86,7 @@ public class SyncTest {
 
     @Test
     public void theDebugLogReachesTheServer() throws Exception {
-        App app = ApiClientTest.logIn();
+        App app = LoggedInFarmer.signIn();
         File backup = new File(app.getExternalFilesDir("") + app.getString(R.string.media_path_backup_log));
         Set<String> uploaded = new HashSet<>();
         Robolectric.buildService(LogUploadService.class, new Intent(app, LogUploadService.class)).create().startCommand(0, 1);
