@@ -24,6 +24,7 @@ import com.lanterel.acresquare.core.utils.Utils;
 
 import com.lanterel.acresquare.ui.home.home.view.HomeActivity;
 
+import org.apache.log4j.LogManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -60,11 +61,7 @@ public final class LoggedInFarmer {
      */
     public static App signIn() throws Exception {
         StubServer.start();
-        // the process-wide Retrofits and SyncTasks keep the App of an earlier test: made anew
-        for (String field : new String[]{"retrofit", "retrofitAuth", "retrofitResetPassword"}) {
-            clear(ApiClient.class, field);
-        }
-        clear(SyncTasks.class, "instanceObject");
+        forgetEarlierApps();
         App app = (App) RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
         FarmerRepository farmers = app.getFarmerRepository();
@@ -76,6 +73,18 @@ public final class LoggedInFarmer {
         assertTrue(farmers.getFarmerLoginDetailFromServer());
         app.refreshUser();
         return app;
+    }
+
+    /**
+     * The process-wide Retrofits, SyncTasks and log4j appenders keep the App of an earlier test: made
+     * anew with this test's App.
+     */
+    public static void forgetEarlierApps() throws Exception {
+        for (String field : new String[]{"retrofit", "retrofitAuth", "retrofitResetPassword"}) {
+            clear(ApiClient.class, field);
+        }
+        clear(SyncTasks.class, "instanceObject");
+        LogManager.resetConfiguration();
     }
 
     private static void clear(Class<?> type, String field) throws Exception {

@@ -62,14 +62,14 @@ public class MoreTest {
 
     @Before
     public void openMore() throws Exception {
-        SignInTest.forgetEarlierApps();
+        LoggedInFarmer.forgetEarlierApps();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         home = LoggedInFarmer.home(R.id.menu_more);
     }
 
     @After
     public void forgetThisApp() throws Exception {
-        SignInTest.forgetEarlierApps();
+        LoggedInFarmer.forgetEarlierApps();
     }
 
     private MyAccountActivity myAccount() throws Exception {

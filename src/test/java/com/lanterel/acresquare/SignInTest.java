@@ -25,8 +25,6 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.lanterel.acresquare.core.app.App;
-import com.lanterel.acresquare.core.network.ApiClient;
-import com.lanterel.acresquare.core.sync.SyncTasks;
 import com.lanterel.acresquare.core.sync.services.LogTimeLimitService;
 import com.lanterel.acresquare.core.sync.services.LogUploadService;
 import com.lanterel.acresquare.core.utils.PreferenceManager;
@@ -43,7 +41,6 @@ import com.lanterel.acresquare.ui.signin.view.ResetPasswordActivity;
 import com.lanterel.acresquare.ui.userAgreement.activity.UserAgreementActivity;
 import com.lanterel.acresquare.ui.welcome.activity.WelcomeActivity;
 
-import org.apache.log4j.LogManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +54,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Map;
@@ -74,7 +70,7 @@ public class SignInTest {
     public void newDevice() throws Exception {
         StubServer.start();
         App app = (App) RuntimeEnvironment.getApplication();
-        forgetEarlierApps();
+        LoggedInFarmer.forgetEarlierApps();
         try {
             // as the manifest's WorkManagerInitializer does on a device (OnBoardActivity schedules
             // work); once a JVM
@@ -95,19 +91,7 @@ public class SignInTest {
      */
     @After
     public void forgetThisApp() throws Exception {
-        forgetEarlierApps();
-    }
-
-    static void forgetEarlierApps() throws Exception {
-        for (String name : new String[]{"retrofit", "retrofitAuth", "retrofitResetPassword"}) {
-            Field field = ApiClient.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        Field instance = SyncTasks.class.getDeclaredField("instanceObject");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        LogManager.resetConfiguration();
+        LoggedInFarmer.forgetEarlierApps();
     }
 
     /** The screen that the activity started last, set up with its intent. */
