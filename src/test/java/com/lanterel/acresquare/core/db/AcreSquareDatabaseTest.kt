@@ -2,15 +2,14 @@ package com.lanterel.acresquare.core.db
 
 import android.app.Application
 import android.content.Context
-import androidx.room.Room
+import com.lanterel.acresquare.core.app.App
+import com.lanterel.acresquare.core.di.module.DatabaseModule
 import com.lanterel.acresquare.core.models.FarmerLoginDetail
 import com.lanterel.acresquare.core.models.FarmerMaster
 import com.lanterel.acresquare.core.models.FieldAlert
 import com.lanterel.acresquare.core.models.LookupValues
 import com.lanterel.acresquare.modelmanager.SqlCipherHelper
 import kotlinx.coroutines.runBlocking
-import net.sqlcipher.database.SQLiteDatabase
-import net.sqlcipher.database.SupportFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,13 +24,8 @@ class AcreSquareDatabaseTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** As DatabaseModule.buildDatabase opens it (DatabaseModule itself needs App). */
-    private fun open(): AcreSquareDatabase {
-        val factory = SupportFactory(SQLiteDatabase.getBytes(SqlCipherHelper.getPWD().toCharArray()), SqlCipherHelper.keyHook)
-        return Room.databaseBuilder(context, AcreSquareDatabase::class.java, SqlCipherHelper.getDatabasePathTemp())
-            .allowMainThreadQueries().openHelperFactory(factory)
-            .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4).build()
-    }
+    /** As the app opens it. */
+    private fun open(): AcreSquareDatabase = DatabaseModule(App()).provideDatabase(context)
 
     @Test
     fun storesAndReadsBackRows() = runBlocking {
