@@ -55,8 +55,18 @@ public class HomeTest {
         // the first hours of the forecast for the plot's place (Baramati)
         assertEquals("Partly cloudy", ((TextView) home.findViewById(R.id.tv_weatherdescription)).getText().toString());
         assertTrue(((TextView) home.findViewById(R.id.tv_temperature)).getText().toString().matches("\\d+°.*"));
-        // then the plot's activity, fertilizer and pesticide tasks of the day and its alert
-        assertEquals(Arrays.asList("Weather", "Pruning", "Basal dose", "Preventive spray", "Downy mildew"), cardTitles(home));
+        // then today's company message, the plot's activity, fertilizer and pesticide tasks of the day and its alert
+        assertEquals(Arrays.asList("Weather", "Notification", "Pruning", "Basal dose", "Preventive spray", "Downy mildew"), cardTitles(home));
+    }
+
+    @Test
+    public void theHomeTabLeavesThePlotsDashboardForThePlotsList() throws Exception {
+        HomeActivity home = dashboard();
+        home.findViewById(R.id.menu_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home) instanceof CropsFragment);
+        RecyclerView list = home.findViewById(R.id.rv_cropDetails);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -151,9 +151,9 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
         LanterelLogger.logDebug(TAG, "loadDataWithStatus");
         LiveData liveData = farmerCropRepository.getFarmerCropsByStatus(Category);
         // Observers are bound to the activity lifecycle, not the fragment view, so a callback can
-        // arrive after this fragment is gone; hence the activity null check.
+        // arrive after this fragment is detached; getActivity() is null then and the callback stops.
         liveData.observe(activity, (Observer<List<FarmerCrops>>) cropLists -> {
-            if (activity == null) {
+            if (getActivity() == null) {
                 return;
             }
             this.cropLists = cropLists;
@@ -180,7 +180,7 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
         cropLists = new ArrayList<FarmerCrops>();
         LiveData liveData = farmerCropRepository.getFarmerCrops();
         liveData.observe(activity, (Observer<List<FarmerCrops>>) cropLists -> {
-            if (activity == null) {
+            if (getActivity() == null) {
                 return;
             }
             this.cropLists = cropLists;
