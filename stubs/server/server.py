@@ -10,8 +10,8 @@ App settings: base_url http://127.0.0.1:8765/api/ , auth_base_url http://127.0.0
 geocode http://127.0.0.1:8765/geocode/json?address=%s&key=%s ,
 forecast http://127.0.0.1:8765/forecast?lat=%s&lng=%s&type=%s&days=%d .
 
-data.json: "{port}" is replaced by the port and "{day+N}"/"{day-N}" by that day (UTC midnight) as
-yyyy-MM-dd'T'HH:mm:ss. Every row of the entity tables gets active=1 and createdDate and
+data.json: "{port}" is replaced by the port, "{day+N}"/"{day-N}" by that day (UTC midnight) and
+"{now}" by the time the server starts, as yyyy-MM-dd'T'HH:mm:ss. Every row of the entity tables gets active=1 and createdDate and
 lastModifiedDate (30 days before start) unless it has them. *Trn / *Translated values are
 translated into the farmer's language through data.json "translations".
 The OTP that would go by SMS is written to stderr: "OTP for +919876543210: 123456".
@@ -37,6 +37,7 @@ def load(path, port):
     with open(path, encoding="utf-8") as f:
         text = f.read().replace("{port}", str(port))
     today = utc().replace(hour=0, minute=0, second=0, microsecond=0)
+    text = text.replace("{now}", now())
     text = re.sub(r"\{day([+-]\d+)\}",
                   lambda m: (today + datetime.timedelta(days=int(m.group(1)))).strftime(FMT), text)
     data = json.loads(text)
@@ -407,7 +408,7 @@ def post_alert(req):
     a = req.body
     if a.get("farmerCropId") not in my_crop_ids(req):
         return 400, {"code": "INVALID_FARMER_CROP"}
-    a.update(alertId=next_id(db["alerts"], "alertId"), fileDTO=[], createdDate=now(), lastModifiedDate=now())
+    a.update(alertId=next_id(db["alerts"], "alertId"), createdDate=now(), lastModifiedDate=now())
     mappers = [m for x in db["alerts"] for m in x["issueMapperList"]]
     files = [f for m in mappers for f in m.get("fileDTO") or []]
     for m in a.setdefault("issueMapperList", []):
@@ -418,6 +419,7 @@ def post_alert(req):
             f.update(fileId=next_id(files, "fileId"), referenceId=m["issueMapperId"], hasServerId=1,
                      isSynced=1, lastModifiedDate=now())
             files.append(f)
+    a["fileDTO"] = [f for m in a["issueMapperList"] for f in m["fileDTO"]]   # the app stores these
     db["alerts"].append(a)
     return 200, a
 
@@ -484,6 +486,13 @@ def forecast(req):
     return 200, result
 
 
+def web_page(req):
+    """The company's pages that App info opens (termsAndConditionUrl, companyurl)."""
+    title, line = {"/terms": ("Terms and conditions", "Your data is used only to advise you on your plots."),
+                   "/company": ("Lanterel Agro", "Crop advice and services for farmers.")}[req.path]
+    return 200, "<html><head><title>%s</title></head><body><h1>%s</h1><p>%s</p></body></html>" % (title, title, line)
+
+
 def file_get(req):
     """{S3ServerUrl}/{bucket}/{context}/{folder}/{name}: an upload of that name, else files/{name}."""
     name = os.path.basename(urllib.parse.unquote(req.path))
@@ -543,6 +552,7 @@ ROUTES = [  # method, path (regex), handler, needs an X-Auth-TOKEN of a farmer
     ("GET", "/geocode/json", geocode, None),
     ("GET", "/forecast", forecast, None),
     ("GET", "/files/.+", file_get, None),
+    ("GET", "/(terms|company)", web_page, None),
 ]
 
 
@@ -585,7 +595,8 @@ class Handler(BaseHTTPRequestHandler):
             ctype = {".png": "image/png", ".pdf": "application/pdf"}.get(os.path.splitext(self.path)[1],
                                                                          "application/octet-stream")
         elif isinstance(out, str):
-            out, ctype = out.encode(), "text/plain; charset=utf-8"
+            ctype = "text/%s; charset=utf-8" % ("html" if out.startswith("<html>") else "plain")
+            out = out.encode()
         else:
             out, ctype = json.dumps(out, ensure_ascii=False).encode(), "application/json; charset=utf-8"
         self.send_response(code)

@@ -110,6 +110,14 @@ public class AlertsAndTasksTest {
 
         report.findViewById(R.id.btn_nextReport).performClick();
         await(() -> shown(home) instanceof AlertDetailsFragment);
+        // the alert's photo shows in its details and in the list, without a sync
+        ImageView detailsPhoto = shown(home).getView().findViewById(R.id.iv_alertDetailsImage);
+        await(() -> showsThePhoto(detailsPhoto, stored));
+        home.onBackPressed();
+        RecyclerView alerts = home.findViewById(R.id.rv_alertList);
+        await(() -> alerts.getAdapter().getItemCount() == 2 && alerts.findViewHolderForAdapterPosition(0) != null);
+        await(() -> showsThePhoto(alerts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_issue), stored)
+                || showsThePhoto(alerts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_issue), stored));
         await(() -> new String(fromServer("api/alert/list?page=0&size=100")).contains(photoName));
         await(() -> {
             try {
@@ -184,6 +192,15 @@ public class AlertsAndTasksTest {
         RecyclerView chemicals = shown(home).getView().findViewById(R.id.rv_pesticideOrfertilizersList);
         await(() -> chemicals.findViewHolderForAdapterPosition(0) != null);
         assertEquals("NPK 19:19:19", ((TextView) chemicals.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nameDetails)).getText().toString());
+    }
+
+    /** The image shows a picture of the photo's proportions, not the square placeholder. */
+    private static boolean showsThePhoto(ImageView image, Bitmap photo) {
+        if (!(image.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        return shown.getWidth() * photo.getHeight() == shown.getHeight() * photo.getWidth();
     }
 
     private static int taskRow(RecyclerView tasks, String name) throws Exception {
