@@ -317,9 +317,13 @@ public class App extends Application implements HasAndroidInjector {
         if (lookupValueyId != null) {
             String value = lookupValueyId.getValues();
             if (value != null && !value.toString().isEmpty()) {
-                // Non-numeric text throws NumberFormatException, which is not caught here. A very
+                // Text that is not a whole number keeps the default interval. A very
                 // large hour count overflows int.
-                syncInterval = Integer.parseInt(value.toString()) * 60 * 60;
+                try {
+                    syncInterval = Integer.parseInt(value.toString()) * 60 * 60;
+                } catch (NumberFormatException e) {
+                    // keep the default interval
+                }
             }
         }
         return syncInterval;
