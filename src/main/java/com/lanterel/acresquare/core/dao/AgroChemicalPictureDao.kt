@@ -10,6 +10,6 @@ import com.lanterel.acresquare.core.models.AgroChemicalPictures
  */
 @Dao
 interface AgroChemicalPictureDao : BaseDao<AgroChemicalPictures> {
-    @Query("select * from AgroChemicalPicture where agrochemicalId=:agrochemicalId and active=1")
+    @Query("select * from AgroChemicalPictures where agrochemicalId=:agrochemicalId and active=1")
     suspend fun getByAgroChemicalId(agrochemicalId: Int): List<AgroChemicalPictures>
 }
