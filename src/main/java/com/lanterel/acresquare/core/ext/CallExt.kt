@@ -26,7 +26,7 @@ inline fun <reified T> Call<T>.enqueue(
             // branch.
             override fun onFailure(call: Call<T>, error: Throwable) {
                 LanterelLogger.logInfo("URL:-", call.request().url.toString())
-                LanterelLogger.logInfo("Error:-", error.localizedMessage)
+                LanterelLogger.logInfo("Error:-", error.localizedMessage ?: error.toString())
                 result(com.lanterel.acresquare.core.models.Result.Failure(call, error))
             }
         }
