@@ -72,7 +72,6 @@ public final class AgroChemicalPictures$$JsonObjectMapper extends JsonMapper<Agr
     if (object.getAgroChemicalPictureId() != null) {
       jsonGenerator.writeNumberField("agroChemicalPictureId", object.getAgroChemicalPictureId());
     }
-    // getFileName returns systemFileName, so "fileName" carries the same text as "systemFileName".
     if (object.getFileName() != null) {
       jsonGenerator.writeStringField("fileName", object.getFileName());
     }

@@ -56,8 +56,8 @@ public class AgroChemicalPictures extends AbstractBaseEntity {
     public HashMap toHashMap(int agroChemicalId) throws JSONException {
         HashMap agroChemicalPictureMap = new HashMap();
         agroChemicalPictureMap.put(AgroChemicalPictures.tc_AgroChemicalId.getColumnName(), agroChemicalId);
-        // getFileName returns systemFileName, so the FileName column gets the system file name,
-        // not the value given to setFileName.
+        // getFileName returns fileName, so the FileName column gets the value given to
+        // setFileName, not the system file name.
         agroChemicalPictureMap.put(AgroChemicalPictures.tc_FileName.getColumnName(), this.getFileName());
         agroChemicalPictureMap.put(AgroChemicalPictures.tc_AgroChemicalPictureId.getColumnName(), this.getAgroChemicalPictureId());
 
@@ -83,8 +83,8 @@ public class AgroChemicalPictures extends AbstractBaseEntity {
                 agroChemicalPicture.setAgroChemicalId(Integer.parseInt(hashMap.get(tc_AgroChemicalId.getColumnName()).toString()));
                 agroChemicalPicture.setAgroChemicalPictureId(Integer.parseInt(hashMap.get(tc_AgroChemicalPictureId.getColumnName()).toString()));
 
-                // The fileName field is set here. getFileName reads systemFileName, which stays
-                // null after parse, so the stored name does not read back through getFileName.
+                // The fileName field is set here. getFileName reads fileName, so the stored name
+                // reads back through getFileName; systemFileName stays null after parse.
                 agroChemicalPicture.setFileName(hashMap.get(tc_FileName.getColumnName()).toString());
                 agroChemicalPicture.setLastModifiedDate(hashMap.get(tc_LastModifiedDate.getColumnName()).toString());
 
@@ -139,9 +139,9 @@ public class AgroChemicalPictures extends AbstractBaseEntity {
         this.agroChemicalId = agroChemicalId;
     }
 
-    // Returns the system file name, not the value passed to setFileName
+    // Returns the value passed to setFileName, not the system file name
     public String getFileName() {
-        return systemFileName;
+        return fileName;
     }
 
     public void setFileName(String fileName) {
