@@ -25,7 +25,7 @@ class FarmerLoginDetail : AbstractBaseEntity() {
     var verified: Int = 0
 
     /**
-     * A non-empty code with neither "_" nor "-", for example "en", throws instead of falling back.
+     * A non-empty code with neither "_" nor "-", for example "en", gives a language-only locale.
      */
     val userLocale
         get() = when {
@@ -43,6 +43,6 @@ class FarmerLoginDetail : AbstractBaseEntity() {
                 val locale = preferredLocaleCode1!!.split("-").toTypedArray()
                 Locale(locale[0], locale[1])
             }
-            else -> throw NullPointerException()
+            else -> Locale(preferredLocaleCode1!!)
         }
 }
