@@ -46,8 +46,10 @@ public final class FileMaster$$JsonObjectMapper extends JsonMapper<FileMaster> {
     if ("fileId".equals(fieldName)) {
       // A JSON null stays null here instead of becoming 0.
       instance.setFileId(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsInt() : null);
+      instance.setServerId(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsInt() : null);
     } else if ("fileName".equals(fieldName)) {
       instance.setFileName(jsonParser.getValueAsString(null));
+      instance.setName(jsonParser.getValueAsString(null));
     } else if ("fileType".equals(fieldName)) {
       instance.setFileType(jsonParser.getValueAsString(null));
     } else if ("fileURL".equals(fieldName)) {
