@@ -94,8 +94,8 @@ public class SatelliteData extends AbstractBaseEntity {
     }
 
     /**
-     * Reverse of toHashMap: a null or empty map gives null. Every key except Vegetation must be
-     * present, because toString is called on each value straight away.
+     * Reverse of toHashMap: a null or empty map gives null. Only FarmerCropId must be present;
+     * any other missing or null value is read as null.
      */
     public static SatelliteData getSatelliteDataFromHashMap(HashMap dataHashMap) {
         SatelliteData data = null;
@@ -103,34 +103,34 @@ public class SatelliteData extends AbstractBaseEntity {
             data = new SatelliteData();
             Bounds bounds = new Bounds();
             data.setFarmerCropId(Integer.parseInt(dataHashMap.get(tc_FarmerCropId.getColumnName()).toString()));
-            String lrLatStr = dataHashMap.get(tc_LRLat.getColumnName()).toString();
+            String lrLatStr = dataHashMap.get(tc_LRLat.getColumnName()) != null ? dataHashMap.get(tc_LRLat.getColumnName()).toString() : null;
             // An empty string stands for a missing number and becomes null, not 0. For example
             // "12.5" gives 12.5 and "" gives null.
             bounds.setLrLatitude(lrLatStr != null && !lrLatStr.isEmpty() ? Double.parseDouble(lrLatStr) : null);
-            String lrLonStr = dataHashMap.get(tc_LRLon.getColumnName()).toString();
+            String lrLonStr = dataHashMap.get(tc_LRLon.getColumnName()) != null ? dataHashMap.get(tc_LRLon.getColumnName()).toString() : null;
             bounds.setLrLongitude(lrLonStr != null && !lrLonStr.isEmpty() ? Double.parseDouble(lrLonStr) : null);
-            String ulLatStr = dataHashMap.get(tc_ULLat.getColumnName()).toString();
+            String ulLatStr = dataHashMap.get(tc_ULLat.getColumnName()) != null ? dataHashMap.get(tc_ULLat.getColumnName()).toString() : null;
             bounds.setUlLatitude(ulLatStr != null && !ulLatStr.isEmpty() ? Double.parseDouble(ulLatStr) : null);
-            String ulLonStr = dataHashMap.get(tc_ULLon.getColumnName()).toString();
+            String ulLonStr = dataHashMap.get(tc_ULLon.getColumnName()) != null ? dataHashMap.get(tc_ULLon.getColumnName()).toString() : null;
             bounds.setUlLongitude(ulLonStr != null && !ulLonStr.isEmpty() ? Double.parseDouble(ulLonStr) : null);
-            // Vegetation is the only value checked for null before toString, so a missing key here
+            // Each value is checked for null before toString, so a missing key here
             // does not throw.
             Object vegetationValue = dataHashMap.get(tc_Vegetation.getColumnName());
             data.setVegetation(vegetationValue != null ? vegetationValue.toString() : null);
-            String abnormalVegStr = dataHashMap.get(tc_AbnormalVeg.getColumnName()).toString();
+            String abnormalVegStr = dataHashMap.get(tc_AbnormalVeg.getColumnName()) != null ? dataHashMap.get(tc_AbnormalVeg.getColumnName()).toString() : null;
             data.setAbnormalVeg(abnormalVegStr != null && !abnormalVegStr.isEmpty() ? Double.parseDouble(abnormalVegStr) : null);
-            String normalVegStr = dataHashMap.get(tc_NormalVeg.getColumnName()).toString();
+            String normalVegStr = dataHashMap.get(tc_NormalVeg.getColumnName()) != null ? dataHashMap.get(tc_NormalVeg.getColumnName()).toString() : null;
             data.setNormalVeg(normalVegStr != null && !normalVegStr.isEmpty() ? Double.parseDouble(normalVegStr) : null);
-            String barrenLandStr = dataHashMap.get(tc_BarrenLand.getColumnName()).toString();
+            String barrenLandStr = dataHashMap.get(tc_BarrenLand.getColumnName()) != null ? dataHashMap.get(tc_BarrenLand.getColumnName()).toString() : null;
             data.setBarrenLand(barrenLandStr != null && !barrenLandStr.isEmpty() ? Double.parseDouble(barrenLandStr) : null);
-            String growthStr = dataHashMap.get(tc_Growth.getColumnName()).toString();
+            String growthStr = dataHashMap.get(tc_Growth.getColumnName()) != null ? dataHashMap.get(tc_Growth.getColumnName()).toString() : null;
             data.setGrowth(growthStr != null && !growthStr.isEmpty() ? Double.parseDouble(growthStr) : null);
-            String scoreStr = dataHashMap.get(tc_Score.getColumnName()).toString();
+            String scoreStr = dataHashMap.get(tc_Score.getColumnName()) != null ? dataHashMap.get(tc_Score.getColumnName()).toString() : null;
             // A score such as "7.0" makes parseInt throw NumberFormatException; only whole-number
             // text parses.
             data.setScore(scoreStr != null && !scoreStr.isEmpty() ? Integer.parseInt(scoreStr) : null);
-            data.setDate(dataHashMap.get(tc_Date.getColumnName()).toString());
-            data.setLink(dataHashMap.get(tc_Link.getColumnName()).toString());
+            data.setDate(dataHashMap.get(tc_Date.getColumnName()) != null ? dataHashMap.get(tc_Date.getColumnName()).toString() : null);
+            data.setLink(dataHashMap.get(tc_Link.getColumnName()) != null ? dataHashMap.get(tc_Link.getColumnName()).toString() : null);
             data.setBounds(bounds);
         }
         return data;
