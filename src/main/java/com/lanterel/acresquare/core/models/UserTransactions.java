@@ -123,8 +123,8 @@ public class UserTransactions extends CpContent {
             userTransactions.setFarmerCropId(Integer.parseInt(cursorValues.get(tc_farmerCropId.getColumnName()).toString()));
 
 
-            String latitudeStr = cursorValues.get(tc_latitude.getColumnName()).toString();
-            String longitudeStr = cursorValues.get(tc_longitude.getColumnName()).toString();
+            String latitudeStr = cursorValues.get(tc_latitude.getColumnName()) != null ? cursorValues.get(tc_latitude.getColumnName()).toString() : null;
+            String longitudeStr = cursorValues.get(tc_longitude.getColumnName()) != null ? cursorValues.get(tc_longitude.getColumnName()).toString() : null;
 
             if (latitudeStr != null && !latitudeStr.isEmpty()) {
                 userTransactions.setLatitude(Double.parseDouble(latitudeStr));
@@ -132,7 +132,7 @@ public class UserTransactions extends CpContent {
             if (longitudeStr != null && !longitudeStr.isEmpty()) {
                 userTransactions.setLongitude(Double.parseDouble(longitudeStr));
             }
-            userTransactions.setCoordinatesCapturedDate(cursorValues.get(tc_coordinatesCapturedDate.getColumnName()).toString());
+            userTransactions.setCoordinatesCapturedDate(cursorValues.get(tc_coordinatesCapturedDate.getColumnName()) != null ? cursorValues.get(tc_coordinatesCapturedDate.getColumnName()).toString() : null);
             userTransactions.setCapturedDate(cursorValues.get(tc_capturedDate.getColumnName()).toString());
 
             Object accuracy = cursorValues.get(tc_accuracy.getColumnName());
