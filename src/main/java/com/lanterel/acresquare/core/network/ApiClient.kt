@@ -110,9 +110,9 @@ object ApiClient {
         }
 
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
-        // This redaction only masks the token headers in the log output. With BODY level, all
-        // other headers and the bodies are still logged.
+        logging.level = HttpLoggingInterceptor.Level.HEADERS
+        // This redaction only masks the token headers in the log output. With HEADERS level, all
+        // other headers are still logged.
         logging.redactHeader(KEY_HEADER_TOKEN)
         logging.redactHeader(KEY_HEADER_OTP_TOKEN)
         httpClient =
@@ -171,7 +171,7 @@ object ApiClient {
         }
 
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.HEADERS
         logging.redactHeader(KEY_HEADER_TOKEN)
         logging.redactHeader(KEY_HEADER_OTP_TOKEN)
         httpClient =
@@ -260,7 +260,7 @@ object ApiClient {
         }
 
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.HEADERS
         logging.redactHeader(KEY_HEADER_TOKEN)
         logging.redactHeader(KEY_HEADER_OTP_TOKEN)
         httpClient =
