@@ -60,8 +60,8 @@ public class RestService {
      */
     private static OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
     /**
-     * Shared header builder. Values set once stay in every later build, even after the token turns
-     * empty.
+     * Shared header builder. Values set once stay in every later build, except the token header,
+     * which is removed once the token turns empty.
      */
     private static Headers.Builder headersBuilder = new Headers.Builder();
 
@@ -110,14 +110,16 @@ public class RestService {
 
     protected Headers getHeaders() {
         String tokenValue = PreferenceManager.getAuthToken(context);
-        // Headers are only set when a token exists; otherwise any headers set earlier are
-        // returned.
+        // Headers are only set when a token exists; otherwise the token header is removed and
+        // any other headers set earlier are returned.
         if (tokenValue != null && !tokenValue.isEmpty()) {
             headersBuilder.set(KEY_HEADER_TOKEN, tokenValue);
             headersBuilder.set(KEY_HEADER_MOBILE_APK_VERSION,
                     Utils.getAppVersionNameString(context));
             headersBuilder.set(KEY_SOURCE, "AcreSquare");
             headersBuilder.set(KEY_USER_AGENT, "Mobile");
+        } else {
+            headersBuilder.removeAll(KEY_HEADER_TOKEN);
         }
         return headersBuilder.build();
     }
@@ -244,8 +246,9 @@ public class RestService {
             output = new FileOutputStream(mFilePath);
             URL url = new URL(serverPath);
             URLConnection conection = url.openConnection();
-            // Only the connect timeout is set to 30 s; read has no timeout set here.
+            // The connect timeout is 30 s; a stalled read times out after TIMEOUT_IN_SECONDS.
             conection.setConnectTimeout(30000);
+            conection.setReadTimeout(TIMEOUT_IN_SECONDS * 1000);
             input = conection.getInputStream();
             int count;
             byte data[] = new byte[1024];
