@@ -11,10 +11,12 @@ import com.lanterel.acresquare.core.network.ApiClient
 import com.lanterel.acresquare.core.service.FarmerService
 import com.lanterel.acresquare.core.utils.DateUtil
 import com.lanterel.acresquare.core.utils.PreferenceManager
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import java.io.IOException
 import java.util.HashMap
 
 abstract class BaseRepository(
@@ -23,7 +25,11 @@ abstract class BaseRepository(
 ) {
     private lateinit var lookUpValueMap: HashMap<String, String?>
     private lateinit var syncLogMap: HashMap<String, SyncLog?>
-    protected val coroutineScope = CoroutineScope(Dispatchers.IO)
+    // A network error while a later page is fetched ends that table's paging, and the next sync
+    // starts again from its sync log; any other error is thrown on as before.
+    protected val coroutineScope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        if (e !is IOException) throw e
+    })
 
     fun onCleared() {
         // Cancels every launched sync. The scope cannot be reused afterwards, so later launches
