@@ -89,8 +89,12 @@ class FarmerCropRepository @Inject constructor(
                             // Refreshes the stored "selectedCrop" from the database so it reflects
                             // the freshly pulled row; ids of zero or below are skipped.
                             if (cropId > 0)
-                                PreferenceManager.saveSerializableObject(context,
-                                    "selectedCrop", db.getFarmerCropDao().getDistinctFarmerCropById(cropId).value )
+                                db.getFarmerCropDao().getFarmerCropAllList()
+                                    .firstOrNull { crop -> crop.farmerCropId == cropId }
+                                    ?.let { crop ->
+                                        PreferenceManager.saveSerializableObject(context,
+                                            "selectedCrop", crop )
+                                    }
                         }
 
 
