@@ -161,6 +161,9 @@ public class DateUtil {
     public static double getDifferenceInDays(FarmerLoginDetail user, String fromUtcDate, String toUtcDate) {
         Date from = convertStringToDate(user, fromUtcDate, true);
         Date to = convertStringToDate(user, toUtcDate, true);
+        if (from == null || to == null) {
+            return Double.NaN;
+        }
         return Math.round((double) (to.getTime() - from.getTime()) / DAY_IN_MILLIS);
     }
 }
