@@ -81,6 +81,8 @@ class AddPlotAdapter(private val context: BaseAppCompatActivity<*, *, *>, val li
                 if (plot.countryGeoId == 0) {
                     toast(context, context.getString(com.lanterel.acresquare.R.string.lbl_add_plot_country_error, plotName))
                     return false
+                } else {
+                    plot.geoId = plot.countryGeoId
                 }
             }
 
