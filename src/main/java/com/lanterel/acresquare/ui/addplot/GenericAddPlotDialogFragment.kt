@@ -172,10 +172,10 @@ class GenericAddPlotDialogFragment : DialogFragment(), Injectable,
 
         closeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // The close button only notifies the listener and does not dismiss the dialog
-                // itself; a listener must be set through setOnDialogClosed before the user taps
-                // it, or this throws.
-                onDialogClosed!!.onDialogClosed()
+                // The close button notifies the listener rather than dismissing the dialog itself;
+                // without one from setOnDialogClosed, as after recreation, the dialog dismisses
+                // itself.
+                onDialogClosed?.onDialogClosed() ?: dismiss()
             }
         })
 
@@ -311,8 +311,9 @@ class GenericAddPlotDialogFragment : DialogFragment(), Injectable,
         plotPosition: Int,
     ) {
         LanterelLogger.logDebug(TAG, "onCropSelected")
-        // Requires setmOnCropSelected to have been called before the user picks an item.
-        mOnCropSelected!!.onCropSelected(addPlotSpinnerObj, itemType, plotPosition)
+        // Uses the listener from setmOnCropSelected; without one, as after recreation, the pick
+        // has no form to go to and the dialog dismisses itself.
+        mOnCropSelected?.onCropSelected(addPlotSpinnerObj, itemType, plotPosition) ?: dismiss()
     }
 
     /**
