@@ -87,10 +87,11 @@ class GenericAddPlotSpinnerAdapter(var baseActivity: BaseAppCompatActivity<*, *,
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                var result: MutableList<AddPlotSpinnerObj>? = null
                 when {
                     // An empty query shows the whole unfiltered list again.
                     charString.lowercase(Locale.getDefault()).isEmpty() -> {
-                        listItem = listItemClone as ArrayList<AddPlotSpinnerObj>?
+                        result = listItemClone as ArrayList<AddPlotSpinnerObj>?
                     }
                     else -> {
                         val filtered: MutableList<AddPlotSpinnerObj> = ArrayList()
@@ -102,11 +103,11 @@ class GenericAddPlotSpinnerAdapter(var baseActivity: BaseAppCompatActivity<*, *,
                                 filtered.add(forestType)
                             }
                         }
-                        listItem = filtered
+                        result = filtered
                     }
                 }
                 val filterResults = FilterResults()
-                filterResults.values = listItem
+                filterResults.values = result
                 return filterResults
             }
 
