@@ -12,6 +12,7 @@ import com.lanterel.acresquare.ui.home.task.TasksModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,10 +22,15 @@ abstract class AbstractBaseFragment : Fragment() {
     private var farmerRepository: FarmerRepository? = null
 
     /**
-     * This scope is not tied to the fragment lifecycle, so a launched load keeps running after the
-     * view is gone.
+     * Loads launched in this scope are cancelled when the fragment's view is destroyed; the scope
+     * itself stays usable for loads started after the view is created again.
      */
     val coroutineScope = CoroutineScope(Dispatchers.IO)
+
+    override fun onDestroyView() {
+        coroutineScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
 
     private val TAG = "AbstractBaseFragment"
 
