@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.lanterel.acresquare.R;
@@ -41,6 +42,7 @@ public class CropSetupActivity extends BaseAppCompatActivity<Void, CropSetupActi
   private ImageView iv_gear1;
   private ImageView iv_gear2;
   private List<FarmerCrops> cropLists;
+  private LiveData<List<FarmerCrops>> farmerCropsLiveData;
   private TextView tv_loadingMsg;
   private TextView tv_noDataMsg;
     private long timeSpentInMinutes;
@@ -204,7 +206,11 @@ public class CropSetupActivity extends BaseAppCompatActivity<Void, CropSetupActi
     // The observer stays registered for this activity's lifecycle, so a later change to the crop
     // data can rerun the branch below. For example, a non-empty list saves its count and first
     // crop, then starts the next activity again.
-    getApp().getFarmerCropRepository().getFarmerCrops().observe(this, new Observer<List<FarmerCrops>>() {
+    if (farmerCropsLiveData != null) {
+      farmerCropsLiveData.removeObservers(this);
+    }
+    farmerCropsLiveData = getApp().getFarmerCropRepository().getFarmerCrops();
+    farmerCropsLiveData.observe(this, new Observer<List<FarmerCrops>>() {
       @Override
       public void onChanged(@Nullable List<FarmerCrops> farmerCrops) {
           LanterelLogger.logDebug(TAG,"handleSyncCompletion_farmerCrops.size()" + (farmerCrops != null ? farmerCrops.size() : 0), getApplicationContext());
