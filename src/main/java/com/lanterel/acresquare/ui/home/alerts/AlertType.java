@@ -109,8 +109,8 @@ public class AlertType implements Serializable {
     }
 
     /**
-     * String.valueOf turns a missing key into the text "null", not a null reference, so the
-     * translated fallbacks do not trigger for absent columns.
+     * Translated columns that are absent or null stay null, so the translated getters fall back
+     * to the default text.
      */
     public void parse(HashMap hashMap) {
         /*
@@ -119,13 +119,17 @@ public class AlertType implements Serializable {
 
         setIssueId(String.valueOf(hashMap.get(IssueMaster.tc_IssueId.getColumnName())));
         setNameDefault(String.valueOf(hashMap.get(IssueMaster.tc_NameDefault.getColumnName())));
-        setNameTranslated(String.valueOf(hashMap.get(IssueMaster.tc_NameTranslated.getColumnName())));
+        setNameTranslated(asNullableString(hashMap.get(IssueMaster.tc_NameTranslated.getColumnName())));
         setImageName(String.valueOf(hashMap.get(IssueKMDB.tc_ImageName.getColumnName())));
         setSymptoms(String.valueOf(hashMap.get(IssueKMDB.tc_Symptoms.getColumnName())));
         setAdvice(String.valueOf(hashMap.get(IssueKMDB.tc_Advice.getColumnName())));
-        setSymptomsTranslated(String.valueOf(hashMap.get(IssueKMDB.tc_SymptomsTranslated.getColumnName())));
-        setAdviceTranslated(String.valueOf(hashMap.get(IssueKMDB.tc_AdviceTranslated.getColumnName())));
+        setSymptomsTranslated(asNullableString(hashMap.get(IssueKMDB.tc_SymptomsTranslated.getColumnName())));
+        setAdviceTranslated(asNullableString(hashMap.get(IssueKMDB.tc_AdviceTranslated.getColumnName())));
 
+    }
+
+    private static String asNullableString(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 
 }
