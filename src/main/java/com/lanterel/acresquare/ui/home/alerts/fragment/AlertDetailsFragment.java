@@ -171,8 +171,10 @@ public class AlertDetailsFragment extends BaseFragment<Void, AlertDetailsFragmen
         bundle.putSerializable("alert", alert);
         RecommendedProductsFragment recommendedProductFragment = RecommendedProductsFragment.newInstance();
         recommendedProductFragment.setArguments(bundle);
-        // The child fragment is added again each time onActivityCreated runs, so a recreated view
-        // gets a second copy under the same "product" tag.
+        // The child fragment is added only when none is already held under the "product" tag,
+        // since a recreated fragment gets its restored child back.
+        if (getChildFragmentManager().findFragmentByTag("product") != null)
+            return;
         getChildFragmentManager().beginTransaction()
                 .add(R.id.rlFragmentProduct, recommendedProductFragment, "product")
                 .commit();
