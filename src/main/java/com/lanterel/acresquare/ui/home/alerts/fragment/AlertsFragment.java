@@ -33,6 +33,7 @@ import com.lanterel.acresquare.ui.home.alerts.view.AlertFragmentView;
 import com.lanterel.acresquare.ui.home.home.view.HomeActivity;
 import com.lanterel.acresquare.ui.utils.RecyclerItemClickSupport;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -110,8 +111,8 @@ public class AlertsFragment extends BaseFragment<Void, AlertFragmentView, AlertF
         LanterelLogger.logDebug(TAG, "onActivityCreated");
         LanterelLogger.logError(TAG, "========onActivityCreated");
         activity.setToolbar(R.string.alerts_cropHeader, false);
-        // The selected crop comes from saved preferences. It may be null, and getFieldAlert
-        // dereferences it without a check.
+        // The selected crop comes from saved preferences. It may be null, in which case
+        // getFieldAlert returns an empty list.
         farmerCropObj = (FarmerCrops) PreferenceManager.restoreSerializableObject(activity, "selectedCrop");
         // The views must exist before ShowNoApprovedPlotUI or setSelectedPlot touch them.
         initViews();
@@ -199,7 +200,10 @@ public class AlertsFragment extends BaseFragment<Void, AlertFragmentView, AlertF
     }
 
     private List<Alerts> getFieldAlert() {
-        // The query is keyed by the selected crop's id, so farmerCropObj must be non-null here.
+        // The query is keyed by the selected crop's id; with no selected crop there are no alerts.
+        if (farmerCropObj == null) {
+            return Collections.emptyList();
+        }
         List<Alerts> fieldAlertsList = fieldAlertRepository.getAlertsUniqueQuery(farmerCropObj.getFarmerCropId());
         LanterelLogger.logDebug(TAG, "getFieldAlert");
         return Alerts.parse(fieldAlertsList);
