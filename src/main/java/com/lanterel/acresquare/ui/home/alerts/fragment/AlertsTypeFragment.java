@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,9 +143,9 @@ public class AlertsTypeFragment extends BaseFragment<Void, CropAlertFragmentView
             rv_alertTypeList.setVisibility(View.VISIBLE);
             tv_noIssuesFound.setVisibility(View.GONE);
             AlertTypeAdapter alertTypeAdapter = new AlertTypeAdapter(activity, alertTypeList);
-            // One dialog instance is reused for every tap, and later dismissed by
-            // onCloseImageClick and onReportAlertButtonClick. Those callbacks only come from a
-            // dialog created here, so it is null only when the list was empty.
+            // One dialog instance is reused for every tap. onCloseImageClick and
+            // onReportAlertButtonClick dismiss whichever dialog the fragment manager holds under
+            // its tag, since a recreated screen restores its own dialog instance.
             reportAlertDialogFragment = new ReportAlertDialogFragment();
             rv_alertTypeList.setAdapter(alertTypeAdapter);
             // Stops a multi-touch from delivering taps to two grid items at once, which could try
@@ -236,7 +237,14 @@ public class AlertsTypeFragment extends BaseFragment<Void, CropAlertFragmentView
     public void onCloseImageClick() {
         LanterelLogger.logDebug(TAG, "onCloseImageClick");
         analyticsTrackClickEvent(getString(R.string.feature_closeButton), getString(R.string.module_reportAlertsDialog));
-        reportAlertDialogFragment.dismiss();
+        dismissReportAlertDialog();
+    }
+
+    private void dismissReportAlertDialog() {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("Alert");
+        if (dialog instanceof ReportAlertDialogFragment) {
+            ((ReportAlertDialogFragment) dialog).dismiss();
+        }
     }
 
     @Override
@@ -244,7 +252,7 @@ public class AlertsTypeFragment extends BaseFragment<Void, CropAlertFragmentView
         LanterelLogger.logDebug(TAG, "onReportAlertButtonClick");
         analyticsTrackClickEvent(getString(R.string.feature_reportButton), getString(R.string.module_reportAlertsDialog));
         // Dismisses before navigating so the dialog does not stay on top of the report screen.
-        reportAlertDialogFragment.dismiss();
+        dismissReportAlertDialog();
         ReportAlertFragment reportAlertFragment = ReportAlertFragment.newInstance();
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", alertType);
