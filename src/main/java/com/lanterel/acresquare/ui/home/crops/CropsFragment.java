@@ -65,6 +65,8 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
     private DataMigrationRepository dataMigrationRepository;
     FileTransferDialogFragment fileTransferDialogFragment;
     private FarmerRepository farmerRepository;
+    private LiveData<List<FarmerCrops>> cropLiveData;
+    private Observer<List<FarmerCrops>> cropObserver;
 
     public static CropsFragment newInstance() {
         LanterelLogger.logDebug(TAG, "newInstance");
@@ -138,8 +140,8 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
     public void onStart() {
         super.onStart();
         LanterelLogger.logDebug(TAG, "onStart");
-        // Runs on every onStart, so each return to this screen adds another LiveData observer and
-        // may re-check migration.
+        // Runs on every onStart, so each return to this screen replaces the crop LiveData observer
+        // and may re-check migration.
         setRecyclerCropData();
     }
 
@@ -152,7 +154,7 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
         LiveData liveData = farmerCropRepository.getFarmerCropsByStatus(Category);
         // Observers are bound to the activity lifecycle, not the fragment view, so a callback can
         // arrive after this fragment is detached; getActivity() is null then and the callback stops.
-        liveData.observe(activity, (Observer<List<FarmerCrops>>) cropLists -> {
+        observeCrops(liveData, (Observer<List<FarmerCrops>>) cropLists -> {
             if (getActivity() == null) {
                 return;
             }
@@ -179,7 +181,7 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
         LanterelLogger.logDebug(TAG, "loadCropData");
         cropLists = new ArrayList<FarmerCrops>();
         LiveData liveData = farmerCropRepository.getFarmerCrops();
-        liveData.observe(activity, (Observer<List<FarmerCrops>>) cropLists -> {
+        observeCrops(liveData, (Observer<List<FarmerCrops>>) cropLists -> {
             if (getActivity() == null) {
                 return;
             }
@@ -207,6 +209,15 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
                 tv_totalCrop.setVisibility(View.GONE);
             }
         });
+    }
+
+    private void observeCrops(LiveData<List<FarmerCrops>> liveData, Observer<List<FarmerCrops>> observer) {
+        if (cropLiveData != null && cropObserver != null) {
+            cropLiveData.removeObserver(cropObserver);
+        }
+        cropLiveData = liveData;
+        cropObserver = observer;
+        liveData.observe(activity, observer);
     }
 
     @Override
@@ -358,7 +369,8 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
         List<DataMigration> dataMigrationList = dataMigrationRepository.getDataMigrationData();
         // A null list is treated like existing data and skips the dialog; only an empty, non-null
         // list starts migration.
-        if (dataMigrationList != null && dataMigrationList.isEmpty()) {
+        if (dataMigrationList != null && dataMigrationList.isEmpty()
+                && activity.getSupportFragmentManager().findFragmentByTag("fileTransferDialogFragment") == null) {
             fileTransferDialogFragment = new FileTransferDialogFragment();
             // Not cancellable, so the user cannot dismiss it before one of the FileCopyListener
             // callbacks arrives.
