@@ -143,14 +143,14 @@ public class WeatherHelper {
 
     private void setLinearChart(Weather weathers) {
 
-        if (weathers != null) {
+        if (weathers != null && weathers.getWeatherDerivativesList() != null) {
 
             List<WeatherDerivatives> weathersDerivatives = weathers.getWeatherDerivativesList();
 
             List<Entry> entries = new ArrayList<Entry>();
             List<String> xAxisplaceHolderList = new ArrayList<String>();
 
-            // The list from getWeatherDerivativesList is used without a null check.
+            // The list from getWeatherDerivativesList was checked for null above.
             int dataSize = weathersDerivatives.size();
 
             FarmerLoginDetail user = activity.getApp().getUser_2();
