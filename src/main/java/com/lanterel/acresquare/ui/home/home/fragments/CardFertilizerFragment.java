@@ -34,10 +34,10 @@ import java.util.List;
 public class CardFertilizerFragment extends BaseFragment<Void, CardFertilizerFragmentView, CardFertilizerFragmentPresenter> implements CardFertilizerFragmentView {
 
     private static final String TAG = "CardFertilizerFragment";
+    private static final String ARG_CARD_DATA = "cardData";
     /**
-     * The card model and listener live in static fields, so every instance shares whichever values
-     * the most recent newInstance call stored; creating another card before this one reaches
-     * onActivityCreated makes it render the later model.
+     * The card model and listener live in static fields, so Show More passes on whichever values
+     * the most recent newInstance call stored; each card shows the data in its own arguments.
      */
     private static CardModel fertiliserCardModel;
     private static IShowMoreButtonClickedListener itemButtonClickedListener;
@@ -50,14 +50,18 @@ public class CardFertilizerFragment extends BaseFragment<Void, CardFertilizerFra
 
 
     /**
-     * Stores the arguments in static fields rather than a Bundle, so an instance recreated by the
-     * system through the empty constructor sees only what the last newInstance call left behind.
+     * Stores the listener and model in static fields; the card data is also kept in the fragment
+     * arguments, so a card, also one recreated by the system, displays its own.
      */
     public static CardFertilizerFragment newInstance(IShowMoreButtonClickedListener listener, CardModel model) {
         LanterelLogger.logDebug(TAG, "CardFertilizerFragment");
         fertiliserCardModel = model;
         itemButtonClickedListener = listener;
-        return new CardFertilizerFragment();
+        CardFertilizerFragment fragment = new CardFertilizerFragment();
+        Bundle args = new Bundle();
+        args.putBundle(ARG_CARD_DATA, model.getData());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -83,8 +87,8 @@ public class CardFertilizerFragment extends BaseFragment<Void, CardFertilizerFra
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_fertilizers, 0);
         // Reads the task under the "TasksModel" key and the crop id under "farmerCropId"; the card
         // model's Bundle must carry both, and a missing int reads as 0.
-        TasksModel task = (TasksModel) fertiliserCardModel.getData().getSerializable("TasksModel");
-        int farmerCropId = fertiliserCardModel.getData().getInt("farmerCropId");
+        TasksModel task = (TasksModel) getArguments().getBundle(ARG_CARD_DATA).getSerializable("TasksModel");
+        int farmerCropId = getArguments().getBundle(ARG_CARD_DATA).getInt("farmerCropId");
         populateFertilizersOrPesticidesCard(task, rootView, farmerCropId);
     }
 
