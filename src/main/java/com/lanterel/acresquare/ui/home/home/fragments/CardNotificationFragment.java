@@ -21,9 +21,10 @@ import com.lanterel.acresquare.ui.home.home.view.CardNotificationFragmentView;
 public class CardNotificationFragment extends BaseFragment<Void, CardNotificationFragmentView, CardNotificationFragmentPresenter> implements CardNotificationFragmentView {
 
     private static final String TAG = "CardNotificationFragment";
+    private static final String ARG_CARD_DATA = "cardData";
     /**
-     * Shared static state: the last newInstance call decides which message and listener every
-     * instance uses.
+     * Shared static state: the last newInstance call decides which model and listener every
+     * instance passes on when Show More is clicked.
      */
     private static CardModel notificationCardModel;
     private static IShowMoreButtonClickedListener itemButtonClickedListener;
@@ -32,14 +33,18 @@ public class CardNotificationFragment extends BaseFragment<Void, CardNotificatio
     private TextView btnShowMore;
 
     /**
-     * Arguments are kept in static fields, not fragment arguments, so a recreated instance depends
-     * on the last values stored.
+     * The listener and model are kept in static fields; the card data is also stored in the
+     * fragment arguments so a recreated instance can still display it.
      */
     public static CardNotificationFragment newInstance(IShowMoreButtonClickedListener listener, CardModel model) {
         LanterelLogger.logDebug(TAG, "newInstance");
         notificationCardModel = model;
         itemButtonClickedListener = listener;
-        return new CardNotificationFragment();
+        CardNotificationFragment fragment = new CardNotificationFragment();
+        Bundle args = new Bundle();
+        args.putBundle(ARG_CARD_DATA, model.getData());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -63,7 +68,7 @@ public class CardNotificationFragment extends BaseFragment<Void, CardNotificatio
         LanterelLogger.logDebug(TAG, "onActivityCreated");
         initViews();
         // Expects a CompanyMessage under the "CompanyMessage" key in the card model's data.
-        CompanyMessage companyMessage = (CompanyMessage) notificationCardModel.getData().getSerializable("CompanyMessage");
+        CompanyMessage companyMessage = (CompanyMessage) getArguments().getBundle(ARG_CARD_DATA).getSerializable("CompanyMessage");
         populateMessageCard(companyMessage, rootView);
     }
 
@@ -79,7 +84,9 @@ public class CardNotificationFragment extends BaseFragment<Void, CardNotificatio
         btnShowMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                itemButtonClickedListener.onShowMore(notificationCardModel);
+                if (itemButtonClickedListener != null) {
+                    itemButtonClickedListener.onShowMore(notificationCardModel);
+                }
             }
         });
     }
