@@ -77,6 +77,9 @@ public class CardPesticideFragment extends BaseFragment<Void, CardPesticideFragm
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         LanterelLogger.logDebug(TAG,"onActivityCreated");
+        if (pesticideCardModel == null) {
+            return;
+        }
         initViews();
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_pesticidesapplication, 0);
         TasksModel tasksModel = (TasksModel) pesticideCardModel.getData().getSerializable("TasksModel");
