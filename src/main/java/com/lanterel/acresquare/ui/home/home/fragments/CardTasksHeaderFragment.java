@@ -28,9 +28,10 @@ import com.lanterel.acresquare.ui.home.task.TasksModel;
 public class CardTasksHeaderFragment extends BaseFragment<Void, CardTasksHeaderFragmentView, CardTasksHeaderFragmentPresenter> implements CardTasksHeaderFragmentView {
 
     private static final String TAG = "CardTasksHeaderFragment";
+    private static final String ARG_TASK_DATA = "taskCardData";
     /**
-     * Shared static model: a later newInstance call replaces the task that earlier instances will
-     * display.
+     * Shared static model: the last newInstance call decides which model Show More passes on; the
+     * task shown is read from the fragment arguments.
      */
     private static CardModel taskCardModel;
     private static IShowMoreButtonClickedListener itemButtonClickedListener;
@@ -43,14 +44,18 @@ public class CardTasksHeaderFragment extends BaseFragment<Void, CardTasksHeaderF
 
 
     /**
-     * The model and listener are stored statically, not in fragment arguments, so they do not
-     * survive separately per instance.
+     * The model and listener are stored statically, and the task data is also kept in the
+     * fragment arguments so it survives recreation.
      */
     public static CardTasksHeaderFragment newInstance(IShowMoreButtonClickedListener listener, CardModel model) {
         LanterelLogger.logDebug(TAG, "newInstance");
         taskCardModel = model;
         itemButtonClickedListener = listener;
-        return new CardTasksHeaderFragment();
+        CardTasksHeaderFragment fragment = new CardTasksHeaderFragment();
+        Bundle args = new Bundle();
+        args.putBundle(ARG_TASK_DATA, model.getData());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -74,7 +79,7 @@ public class CardTasksHeaderFragment extends BaseFragment<Void, CardTasksHeaderF
         LanterelLogger.logDebug(TAG, "onActivityCreated");
         initViews();
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_activity, 0);
-        TasksModel task = (TasksModel) taskCardModel.getData().getSerializable("TasksModel");
+        TasksModel task = (TasksModel) getArguments().getBundle(ARG_TASK_DATA).getSerializable("TasksModel");
         populateActivityCard(task, rootView);
     }
 
