@@ -25,11 +25,12 @@ public class CardsAlertFragment extends BaseFragment<Void, CardsAlertFragmentVie
     ViewGroup rootView;
     private TextView tvTitle;
     /**
-     * Static, so the card shows the model from the most recent newInstance call, not necessarily
-     * the one this instance was created with.
+     * Static, so it holds the model from the most recent newInstance call; each card reads its
+     * own model data from its fragment arguments.
      */
     private static CardModel alertCardModel;
     private static final String TAG = "CardsAlertFragment";
+    private static final String ARG_CARD_DATA = "cardData";
 
     /**
      * get new instance of card alert
@@ -38,7 +39,11 @@ public class CardsAlertFragment extends BaseFragment<Void, CardsAlertFragmentVie
     public static CardsAlertFragment newInstance(CardModel cardModel) {
         LanterelLogger.logDebug(TAG,"newInstance");
         alertCardModel = cardModel;
-        return new CardsAlertFragment();
+        CardsAlertFragment fragment = new CardsAlertFragment();
+        Bundle args = new Bundle();
+        args.putBundle(ARG_CARD_DATA, cardModel.getData());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -64,7 +69,7 @@ public class CardsAlertFragment extends BaseFragment<Void, CardsAlertFragmentVie
 
         // Expects the card model's bundle to hold an Alerts object under the key "alerts"; a
         // missing entry gives null, and populateAlertsCard then fails.
-        Alerts alert = (Alerts) alertCardModel.getData().getSerializable("alerts");
+        Alerts alert = (Alerts) getArguments().getBundle(ARG_CARD_DATA).getSerializable("alerts");
         populateAlertsCard(alert, rootView);
 
     }
