@@ -44,7 +44,11 @@ public class CardsSatelliteFragment extends BaseFragment<Void, CardsSatelliteFra
     public static CardsSatelliteFragment newInstance(CardModel cardModel) {
         LanterelLogger.logDebug(TAG,"newInstance");
         satelliteCardModel = cardModel;
-        return new CardsSatelliteFragment();
+        CardsSatelliteFragment fragment = new CardsSatelliteFragment();
+        Bundle args = new Bundle();
+        args.putBundle("cardData", cardModel.getData());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -67,7 +71,7 @@ public class CardsSatelliteFragment extends BaseFragment<Void, CardsSatelliteFra
         initViews();
         // Expects a SatelliteData object under the key "SatelliteData"; if it is missing,
         // satelliteData is null and populateSatelliteCard fails.
-        SatelliteData satelliteData = (SatelliteData) satelliteCardModel.getData().getSerializable("SatelliteData");
+        SatelliteData satelliteData = (SatelliteData) getArguments().getBundle("cardData").getSerializable("SatelliteData");
         populateSatelliteCard(satelliteData, rootView);
     }
 
@@ -149,7 +153,7 @@ public class CardsSatelliteFragment extends BaseFragment<Void, CardsSatelliteFra
         if (normalVegeRecieved != null) {
             tvCropHealth.setText(String.valueOf(normalVegeRecieved));
             //Animate the progressBar Upto the value of NormalVege
-            ObjectAnimator anim = ObjectAnimator.ofInt(pb_progress, "progress", 0, satelliteData.getNormalVeg().intValue() * 100);
+            ObjectAnimator anim = ObjectAnimator.ofInt(pb_progress, "progress", 0, (int) (satelliteData.getNormalVeg().doubleValue() * 100));
             anim.setDuration(500);
             anim.setInterpolator(new LinearInterpolator());
             anim.start();
