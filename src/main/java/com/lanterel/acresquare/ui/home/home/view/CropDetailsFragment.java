@@ -73,7 +73,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 import retrofit2.Response;
 
@@ -765,8 +764,8 @@ public class CropDetailsFragment extends BaseFragment<Void, CropDetailsFragmentV
 
     /**
      * Centres the map on the crop, adds a marker and, when satellite data is present, adds an NDVI
-     * tile overlay. It stops early when there are no coordinates, and also when neither location
-     * permission is granted, in which case no marker or overlay is drawn.
+     * tile overlay once its URL has been fetched. It stops early when there are no coordinates.
+     * The location layer is only enabled when a location permission is granted.
      */
     private void loadMap(FarmerCropSatelliteDataDto cropSatelliteDataDto) {
         getBounds();
@@ -776,10 +775,9 @@ public class CropDetailsFragment extends BaseFragment<Void, CropDetailsFragmentV
             return;
         }
         mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
-        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mMap.setMyLocationEnabled(true);
         }
-        mMap.setMyLocationEnabled(true);
         // Zoom 17 shows a view at field scale around the centre of the plot.
         CameraPosition cameraPosition = new CameraPosition.Builder().target(mLatLong).zoom(17).build();
         mMap.addMarker(new MarkerOptions().position(mLatLong)).setVisible(true);
@@ -793,9 +791,6 @@ public class CropDetailsFragment extends BaseFragment<Void, CropDetailsFragmentV
             rasterId = cropSatelliteDataDto.getId();
 
             getSatteliteUrl();
-
-            mTileOverlay = mMap.addTileOverlay(new TileOverlayOptions().tileProvider(tileProvider));
-            mTileOverlay.setVisible(true);
         }
     }
 
@@ -812,13 +807,11 @@ public class CropDetailsFragment extends BaseFragment<Void, CropDetailsFragmentV
 
     private void getSatteliteUrl() {
         try {
-            // get() blocks the calling thread until the background lookup finishes. It is called
-            // from loadMap, which runs in onPostExecute on the main thread, so the UI waits for
-            // the network call. In exchange, selectedTileNDVIUrl is set before the tile overlay is
-            // added.
-            new PullSatteliteUrl().execute().get();
+            // The lookup runs in the background without blocking the main thread. The tile
+            // overlay is added in its onPostExecute, once selectedTileNDVIUrl has been set.
+            new PullSatteliteUrl().execute();
 
-        } catch (ExecutionException | InterruptedException e) {
+        } catch (IllegalStateException e) {
             LanterelLogger.logException(TAG, e);
             e.printStackTrace();
         }
@@ -846,6 +839,10 @@ public class CropDetailsFragment extends BaseFragment<Void, CropDetailsFragmentV
         protected void onPostExecute(String results) {
             super.onPostExecute(results);
             dialog.dismiss();
+            if (selectedTileNDVIUrl != null && isAdded()) {
+                mTileOverlay = mMap.addTileOverlay(new TileOverlayOptions().tileProvider(tileProvider));
+                mTileOverlay.setVisible(true);
+            }
         }
     }
 
