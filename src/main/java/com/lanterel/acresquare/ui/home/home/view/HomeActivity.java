@@ -341,13 +341,14 @@ public class HomeActivity extends BaseAppCompatActivity<Void, HomeActivityView, 
         });
         tvClear.setOnClickListener(view -> {
             analyticsTrackClickEvent(getString(R.string.feature_crop_filter_clear));
-            // Clear resets the tag highlight to All but leaves status as it was, so a later Apply
-            // still uses the last picked status.
+            // Clear resets the tag highlight to All and sets status back to All, so a later Apply
+            // loads every crop.
             if (fragment instanceof CropsFragment) {
                 ((CropsFragment) fragment).loadCropData();
                 tvAll.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corners_green_bg_tag));
                 tvApproved.setBackground(ContextCompat.getDrawable(this, R.drawable.corners_grey_bg_filter_live_task));
                 tvNotApproved.setBackground(ContextCompat.getDrawable(this, R.drawable.corners_grey_bg_filter_live_task));
+                status = -1;
             }
             hideFilter();
         });
