@@ -72,7 +72,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 import retrofit2.Response;
 
@@ -224,15 +223,16 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
             // The three series are cumulative so their filled areas stack. For example, high 50,
             // medium 30 and low 20 plot as 100, 50 and 20. Each band's height is then its own
             // share.
-            if (farmerCropSatelliteDataDto.getPlotHealth() != null && farmerCropSatelliteDataDto.getPlotHealth().getHigh() != null) {
+            if (farmerCropSatelliteDataDto.getPlotHealth() != null && farmerCropSatelliteDataDto.getPlotHealth().getHigh() != null
+                    && farmerCropSatelliteDataDto.getPlotHealth().getMedium() != null && farmerCropSatelliteDataDto.getPlotHealth().getLow() != null) {
                 float high = (float) farmerCropSatelliteDataDto.getPlotHealth().getHigh().doubleValue();
-                // Only getHigh is null-checked before this line; medium and low are read directly
-                // in this block.
+                // High, medium and low are all null-checked before this block.
                 float medium = (float) farmerCropSatelliteDataDto.getPlotHealth().getMedium().doubleValue();
                 float low = (float) farmerCropSatelliteDataDto.getPlotHealth().getLow().doubleValue();
                 highIndex.add(new Entry(i, high + low + medium));
             }
-            if (farmerCropSatelliteDataDto.getPlotHealth() != null && farmerCropSatelliteDataDto.getPlotHealth().getMedium() != null) {
+            if (farmerCropSatelliteDataDto.getPlotHealth() != null && farmerCropSatelliteDataDto.getPlotHealth().getMedium() != null
+                    && farmerCropSatelliteDataDto.getPlotHealth().getLow() != null) {
                 float medium = (float) farmerCropSatelliteDataDto.getPlotHealth().getMedium().doubleValue();
                 float low = (float) farmerCropSatelliteDataDto.getPlotHealth().getLow().doubleValue();
                 mediumIndex.add(new Entry(i, medium + low));
@@ -312,7 +312,7 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
 
                 // The x value is the index into the sorted list. Indexes beyond the label list get
                 // an empty label.
-                if (labelDate.size() < value) {
+                if (labelDate.size() <= value) {
                     return "";
                 }
                 // The extra leading spacing is added only to the label at x == 1.
@@ -345,11 +345,11 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
             if (farmerCropSatelliteDataDto.getMeanNdvi() != null) {
                 float ndvi = (float) farmerCropSatelliteDataDto.getMeanNdvi().doubleValue();
                 indexValArray.add(new Entry(i, ndvi));
-                labelDate.add(farmerCropSatelliteDataDto.parseDate());
                 // Each circle's colour follows its NDVI band, and the colour list stays parallel
                 // to the entry list.
                 colors.add(getColor(ndvi));
             }
+            labelDate.add(farmerCropSatelliteDataDto.parseDate());
         }
         //divide size by 4 to visible 4 point at time and scroll after
         float offset = (float) farmerCropSatelliteDataDtoList.size() / 4;
@@ -431,8 +431,10 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
         setMapZoomControlPosition();
 
         mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
-        // This call needs a location permission; onMapReady checks for one before calling loadMap.
-        mMap.setMyLocationEnabled(true);
+        // This call needs a location permission, so it is made only when one is granted.
+        if (hasLocationPermission()) {
+            mMap.setMyLocationEnabled(true);
+        }
         CameraPosition currentPlace = new CameraPosition.Builder().target(lrLatLong).zoom(18.0f).build();
         mMap.addMarker(new MarkerOptions().position(lrLatLong)).setVisible(true);
         mMap.moveCamera(CameraUpdateFactory.newCameraPosition(currentPlace));
@@ -520,15 +522,17 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
         }
 
         // first check for permissions
-        if (ActivityCompat.checkSelfPermission(this,
-                android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(this,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        if (hasLocationPermission()) {
+            mMap.setMyLocationEnabled(true);
         }
-
-        mMap.setMyLocationEnabled(true);
         loadMap();
+    }
+
+    private boolean hasLocationPermission() {
+        return ActivityCompat.checkSelfPermission(this,
+                android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
     @Override
     public void onLocationUpdate(Location location) {
@@ -622,7 +626,6 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
             mDate = FarmerCropSatelliteDataDto.parseDateForMap(result.parseDate());
             rasterId = result.getId();
             getSatteliteUrl();
-            initViewMapView();
             setNdviChart();
             setRelativeGrowthChart();
         }
@@ -632,6 +635,9 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
         @Override
         public URL getTileUrl(int x, int y, int zoom) {
 
+            if (selectedTileNDVIUrl == null) {
+                return null;
+            }
             // The tile server counts rows from the bottom, so flip y.
             int reversedY = (1 << zoom) - y - 1;
             // The server returns selectedTileNDVIUrl as the base. Each tile is requested as
@@ -643,9 +649,8 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
             try {
                 url = new URL(strUrl);
             } catch (MalformedURLException e) {
-                // A base URL that does not form a valid URL throws AssertionError here; it is not
-                // reported as a missing tile.
-                throw new AssertionError(e);
+                // A base URL that does not form a valid URL is reported as a missing tile.
+                LanterelLogger.logException(TAG, e);
             }
 
             return url;
@@ -684,7 +689,6 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
             // dateArrayList.
             rasterId = farmerCropSatelliteDataDtoList.get(position).getId();
             getSatteliteUrl();
-            initViewMapView();
 
         } else {
             showToast(R.string.msg_internetNotWorking);
@@ -694,14 +698,9 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
 
     private void getSatteliteUrl() {
 
-        try {
-            // Calling get() blocks this thread until the tile URL request finishes. Because of
-            // that, selectedTileNDVIUrl is already set when initViewMapView runs and the tile
-            // provider builds its URLs.
-            new PullSatteliteUrl().execute().get();
-        } catch (ExecutionException | InterruptedException e) {
-            e.printStackTrace();
-        }
+        // The map is initialised once the tile URL request finishes, so selectedTileNDVIUrl is
+        // already set when initViewMapView runs and the tile provider builds its URLs.
+        new PullSatteliteUrl().execute();
     }
 
     
@@ -731,15 +730,19 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
                 return;
             }
             FarmerCropSatelliteDataDto farmerCropSatelliteDataDto = farmerCropSatelliteDataDtoList.get((int) e.getX());
-            // Assumes plot health and all three parts are present for any highlighted entry.
-            double high = Math.round(farmerCropSatelliteDataDto.getPlotHealth().getHigh().doubleValue());
-            double medium = Math.round(farmerCropSatelliteDataDto.getPlotHealth().getMedium().doubleValue());
-            double low = Math.round(farmerCropSatelliteDataDto.getPlotHealth().getLow().doubleValue());
+            // Assumes plot health is present for any highlighted entry; a missing part shows as 0.
+            double high = roundPercent(farmerCropSatelliteDataDto.getPlotHealth().getHigh());
+            double medium = roundPercent(farmerCropSatelliteDataDto.getPlotHealth().getMedium());
+            double low = roundPercent(farmerCropSatelliteDataDto.getPlotHealth().getLow());
 
             tvHigh.setText(String.format(" %s%%", high));
             tvMedium.setText(String.format(" %s%%", medium));
             tvLow.setText(String.format(" %s%%", low));
             super.refreshContent(e, highlight);
+        }
+
+        private double roundPercent(Number value) {
+            return value == null ? 0 : Math.round(value.doubleValue());
         }
 
         @Override
@@ -773,6 +776,7 @@ public class SatelliteImageActivity extends BaseAppCompatActivity<Void, Satellit
         protected void onPostExecute(String aVoid) {
             super.onPostExecute(aVoid);
             dialog.dismiss();
+            initViewMapView();
         }
     }
 
