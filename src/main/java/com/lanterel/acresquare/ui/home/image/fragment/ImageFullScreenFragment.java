@@ -99,9 +99,9 @@ public class ImageFullScreenFragment extends BaseFragment<Void, ImageFullScreenF
                 continue;
 
             ImageView iv_imageGallery = new ImageView(getActivity());
-            // The first file with a usable name also loads into the large image. It can race with
-            // the mediaUrl load above, and whichever task finishes last is what stays visible.
-            if (i == 0)
+            // When no mediaUrl is given, the first file with a usable name loads into the large
+            // image instead.
+            if (i == 0 && (mediaUrl == null || mediaUrl.isEmpty()))
                 new GetImages(iv_defaultImage, fileMaster.getFileName()).execute();
             new GetImages(iv_imageGallery, fileMaster.getFileName()).execute();
             iv_imageGallery.setLayoutParams(getLayoutParamForView());
