@@ -254,7 +254,7 @@ public class VerifyOtpActivity extends BaseAppCompatActivity<Void, VerifyMobileN
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Delete on an empty box clears the previous box and moves focus back, so one
                 // backspace steps left. Delete on a filled box clears only that box.
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     switch (v.getId()) {
 
                         case R.id.et_num2:
@@ -403,6 +403,9 @@ public class VerifyOtpActivity extends BaseAppCompatActivity<Void, VerifyMobileN
         protected void onPostExecute(Response response) {
             super.onPostExecute(response);
             LanterelLogger.logDebug(TAG, "VerifyOtponPostExecute");
+            if (!response.isSuccessful()) {
+                isResentOtp = false;
+            }
             if (response.isSuccessful()) {
                 if (isFromLoginActivity) {
                     initTimerORCallSuccessToLoginActivity(response);
