@@ -142,7 +142,7 @@ public class NotificationsFragment extends BaseFragment<Void,
         super.onActivityCreated(savedInstanceState);
         LanterelLogger.logDebug(TAG,"onActivityCreated");
         activity.setToolbar(R.string.notifications, false);
-        // May be null when no crop was saved; setRecyclerData dereferences it without a check.
+        // May be null when no crop was saved; setRecyclerData then shows the empty layout.
         farmerCropObj = (FarmerCrops)PreferenceManager.restoreSerializableObject(activity, "selectedCrop");
         // initView must run before the pending check, because ShowNoApprovedPlotUI uses the views
         // it binds.
@@ -223,6 +223,11 @@ public class NotificationsFragment extends BaseFragment<Void,
         LanterelLogger.logDebug(TAG,"setRecyclerData");
         // Resetting the page matters only for the unused paging fields.
         currentPage=1;
+        if (farmerCropObj == null) {
+            rv_notificationsList.setVisibility(View.GONE);
+            ll_noDataLayout.setVisibility(View.VISIBLE);
+            return;
+        }
         // Messages are looked up by the crop type id of the selected crop, not by a crop id.
         List<CompanyMessage> companyMessage =activity.getApp().getCompanyRepository().getDb().getCompanyMessageDao().getCompanyMessageByFarmerCropId(farmerCropObj.getCropTypeId());
         totalNotification = ((HomeActivity) activity).getNotificationData(companyMessage).size();
@@ -257,8 +262,8 @@ public class NotificationsFragment extends BaseFragment<Void,
                 Intent intent = null;
                 List<FileMaster> fileMasterList = notification.getFileDTOs();
                 String fileType = null;
-                // The last attached file sets the type; a PDF is nevertheless opened from the
-                // first entry.
+                // The last attached file sets the type, and a PDF is opened from that same
+                // entry.
                 if (fileMasterList != null && fileMasterList.size() > 0) {
                     fileType = fileMasterList.get(fileMasterList.size()-1).getFileType();
                 }
@@ -276,7 +281,7 @@ public class NotificationsFragment extends BaseFragment<Void,
                         // Newer than Lollipop opens the in-app reader; otherwise an external
                         // viewer is used.
                         if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-                            FileMaster fileMaster = fileMasterList.get(0);
+                            FileMaster fileMaster = fileMasterList.get(fileMasterList.size()-1);
                             intent = new Intent(getActivity(), PdfReaderActivity.class);
                             Bundle bundle = new Bundle();
                             intent.putExtra("companyMessage",notification);
@@ -300,7 +305,7 @@ public class NotificationsFragment extends BaseFragment<Void,
                         analyticsTrackClickEvent(getString(R.string.feature_open_video),String.valueOf(notification.getCompanyMessageId()));
                         // Only these two YouTube URL prefixes use the in-app player; other URLs go
                         // to an external viewer.
-                        if (notification.getMediaUrl().startsWith("https://www.youtube.com/watch?v=") || notification.getMediaUrl().startsWith("https://youtu.be/")) {
+                        if (notification.getMediaUrl() != null && (notification.getMediaUrl().startsWith("https://www.youtube.com/watch?v=") || notification.getMediaUrl().startsWith("https://youtu.be/"))) {
                             intent = new Intent(getActivity(), YoutubePlayerActivity.class);
                             intent.putExtra("companyMessage",notification);
                         } else {
