@@ -108,6 +108,9 @@ public class PdfRenderFragment extends BaseFragment<Void, PdfRenderFragmentView,
         @Override
         protected Bitmap doInBackground(Integer... params) {
             int mPageNumber = params[0];
+            if (pdfHelper == null) {
+                return null;
+            }
             // The result is also stored in a field, and onPostExecute reads that field rather than
             // its own parameter.
             pdfBitmap = pdfHelper.showPage(mPageNumber);
