@@ -211,9 +211,14 @@ public class FertilizersOrPesticidesTasksDetailsFragment extends BaseFragment<Vo
         bundle.putSerializable("task", tasksModel);
         recommendedProductsFragment = RecommendedProductsFragment.newInstance();
         recommendedProductsFragment.setArguments(bundle);
-        // add() is called on every onActivityCreated, so a recreated view adds another child
-        // fragment instance.
-        getChildFragmentManager().beginTransaction().add(R.id.rlFragmentProduct, recommendedProductsFragment, "product").commit();
+        // add() is called only when no child tagged "product" exists yet, so a recreated view
+        // keeps the restored child fragment instance.
+        RecommendedProductsFragment existingProductsFragment = (RecommendedProductsFragment) getChildFragmentManager().findFragmentByTag("product");
+        if (existingProductsFragment != null) {
+            recommendedProductsFragment = existingProductsFragment;
+        } else {
+            getChildFragmentManager().beginTransaction().add(R.id.rlFragmentProduct, recommendedProductsFragment, "product").commit();
+        }
     }
 
     private void setRecyclerData() {
