@@ -68,6 +68,7 @@ public class ImageViewerActivity extends Activity implements OnImageClickListene
     private void setPager(int position) {
         // The pager takes the file list, not the bitmaps, and loads each page's image itself.
         mPager.setAdapter(new ImageSlideAdapter(this, fileMasterArrayList, baseUrl, mPager, position));
+        mPager.setCurrentItem(position);
         mPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
@@ -107,6 +108,7 @@ public class ImageViewerActivity extends Activity implements OnImageClickListene
      * AsyncTask to get the Bitmap images from url
      */
     private class GetImages extends AsyncTask<Void, Void, Bitmap> {
+        private final ArrayList<Bitmap> loadedBitmaps = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -138,7 +140,7 @@ public class ImageViewerActivity extends Activity implements OnImageClickListene
                     }
                     createThumbnail(getResources(), b);
                     // The full-size bitmap is added, not the thumbnail returned above.
-                    bitmapArrayList.add(b);
+                    loadedBitmaps.add(b);
                 }
             }
             return null;
@@ -148,6 +150,7 @@ public class ImageViewerActivity extends Activity implements OnImageClickListene
         protected void onPostExecute(final Bitmap result) {
             super.onPostExecute(result);
             LanterelLogger.logDebug("FirebaseCrashlytics", "GetImages" + "onPostExecute");
+            bitmapArrayList.addAll(loadedBitmaps);
             rvImageGallery.getAdapter().notifyDataSetChanged();
         }
     }
