@@ -76,12 +76,12 @@ public class IntroScreenFragment extends BaseFragment<Void, IntroScreenFragmentV
     @Override
     public void showProgress(String msg, boolean progress) {
         LanterelLogger.logDebug(TAG,"showProgress");
-        showProgress(msg, progress);
+        activity.showProgress(msg, progress);
     }
 
     @Override
     public void hideProgress() {
         LanterelLogger.logDebug(TAG,"hideProgress");
-        hideProgress();
+        activity.hideProgress();
     }
 }
