@@ -88,13 +88,14 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // Runs off the main thread; it assigns languageListFiltered here as well as in
-                // publishResults, so the list the UI reads can change before notifyDataSetChanged.
+                // Runs off the main thread; languageListFiltered is only assigned in
+                // publishResults, so the list the UI reads changes together with notifyDataSetChanged.
                 String charString = charSequence.toString();
+                List<LanguageMaster> result;
 
                 // An empty query shows every language.
                 if (charString.isEmpty()) {
-                    languageListFiltered = languageList;
+                    result = languageList;
                 }
                 else {
                     List<LanguageMaster> filteredList = new ArrayList<>();
@@ -106,11 +107,11 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
                         }
                     }
 
-                    languageListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = languageListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -163,6 +164,7 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
          * matching what is on screen.
          */
         private void languageSelectionListener(){
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             if(existingLanguage==null){
                 existingLanguage = languageListFiltered.get(getAdapterPosition()).getLanguageCode();
                 listener.onLanguageSelected(languageListFiltered.get(getAdapterPosition()));
