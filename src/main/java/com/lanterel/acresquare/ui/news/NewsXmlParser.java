@@ -64,9 +64,9 @@ public class NewsXmlParser {
                 String srcIndex = "src=\"";
                 int posIndex = imgTag.indexOf(srcIndex);
                 if (posIndex != -1) {
-                    // The URL ends at the first "\" />"; for src="//a/b.jpg" /> this yields
+                    // The URL ends at the quote closing the src value; for src="//a/b.jpg" /> this yields
                     // "//a/b.jpg".
-                    int endIndex = imgTag.indexOf("\" />");
+                    int endIndex = imgTag.indexOf("\"", posIndex + srcIndex.length());
                     imgURL = imgTag.substring(posIndex + srcIndex.length(), endIndex);
                 }
                 if (imgURL.startsWith("//")) {
