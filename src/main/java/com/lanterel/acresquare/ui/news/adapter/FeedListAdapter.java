@@ -57,7 +57,7 @@ public class FeedListAdapter extends BaseAdapter {
         // getting feed data for the row
         final FeedItem item = feedItems.get(position);
         String date = item.getPublishDate();
-        int s = 0, v = 0;
+        int s = 0, v = date.length();
         // Takes the text between the last comma before the first colon and two characters before
         // that colon. For "Mon, 05 Jun 2017 10:30:00 GMT", s=4 and v=15, giving "05 Jun 2017".
         for (int i = 0; i < date.length(); i++) {
@@ -68,9 +68,9 @@ public class FeedListAdapter extends BaseAdapter {
                 break;
             }
         }
-        // Throws when the date has no colon (v stays 0) or the colon comes within two characters
-        // of the comma.
-        String dt = item.getPublishDate().substring(s, v).trim();
+        // With no colon the date runs to the end; it is empty when the colon comes within two
+        // characters of the comma.
+        String dt = item.getPublishDate().substring(s, Math.max(s, v)).trim();
         // title
         title.setText(item.getTitle());
         String imageUrl = item.getImageURL();
