@@ -159,7 +159,7 @@ public class News_Fragment extends BaseFragment<Void, NewsFragmentView, NewsFrag
         if (feedItems != null && !feedItems.isEmpty()) {
             tv_noDataMsgNews.setVisibility(View.GONE);
             lv_list.setVisibility(View.VISIBLE);
-            pb_loading.setVisibility(View.VISIBLE);
+            pb_loading.setVisibility(View.GONE);
             FeedListAdapter adapterNews = new FeedListAdapter(activity, feedItems);
             lv_list.setAdapter(adapterNews);
 
