@@ -1,5 +1,6 @@
 package com.lanterel.acresquare.ui.playservice;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.IntentSender;
 import android.location.Location;
@@ -186,8 +187,11 @@ public class GooglePlayService implements
                 mActivity.closeProgress();
                 // If the device doesn't have a solution for this error, display
                 // a dialog with the error code.
-                GoogleApiAvailability.getInstance().getErrorDialog(mActivity,
-                        result.getErrorCode(), REQUEST_RESOLVE_ERROR).show();
+                Dialog errorDialog = GoogleApiAvailability.getInstance().getErrorDialog(mActivity,
+                        result.getErrorCode(), REQUEST_RESOLVE_ERROR);
+                if (errorDialog != null) {
+                    errorDialog.show();
+                }
             }
         }
     }
