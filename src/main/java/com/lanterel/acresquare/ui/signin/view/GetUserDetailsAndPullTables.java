@@ -45,7 +45,8 @@ class GetUserDetailsAndPullTables extends AsyncTask<Void, Void, Bundle> {
 
 
     /**
-     * A null bundle does nothing at all: no error is shown and no screen is launched.
+     * A null bundle, when the user details could not be fetched, shows the server error; no
+     * screen is launched.
      */
     private void shouldLaunchNextActivity(Bundle bundle) {
         if (bundle != null) {
@@ -54,6 +55,8 @@ class GetUserDetailsAndPullTables extends AsyncTask<Void, Void, Bundle> {
             } else {
                 context.showWrongLoginCredentials();
             }
+        } else {
+            context.showToast(R.string.server_down_error);
         }
     }
 }
