@@ -85,10 +85,11 @@ public class LoginActivity extends BaseAppCompatActivity<Void, LoginView, LoginP
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(
                 true);
 
-        // finish() does not return, so the rest of onCreate still runs for a rooted device.
+        // finish() does not end onCreate, so it returns here for a rooted device.
         if (RootedDeviceChecker.isRooted()) {
             showToast(R.string.msg_rooteddevice);
             finish();
+            return;
         }
         companyRepository = getApp().getCompanyRepository();
         farmerRepository = getApp().getFarmerRepository();
