@@ -43,7 +43,7 @@ public class Queries {
             " FROM FieldALert fa\n" +
             " JOIN IssueMapper im on fa.localid = im.alertid\n" +
             " JOIN FarmerCrop fc on fc.localid=fa.farmercropId\n" +
-            " JOIN FileMapping fm on fm.referenceid=im.localid\n" +
+            " JOIN FileMapping fm on fm.referenceid=im.localid and fm.tableTypeid=(select TableTypeId from TableMapping where TableType = 'IssueMapper')\n" +
             " JOIN FileMaster fma on fma.localid=fm.fileid\n" +
             " JOIN FileType ft on ft.filetypeid=fma.typeid WHERE im.isActive=1 and fa.issynced=0 and fc.isactive=1 and fma.issynced=0 and im.issynced=0";
 
