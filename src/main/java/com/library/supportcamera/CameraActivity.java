@@ -347,6 +347,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
 	private class SavingTask extends AsyncTask<byte[], Void, Void>
 	{
+		private boolean saved = false;
+
 		@Override
 		protected Void doInBackground(byte[]... params)
 		{
@@ -355,8 +357,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 				try
 				{
 					// OutOfMemoryError is caught as well. If this fails, nothing is added to
-					// mFileNames but onPostExecute still reports success.
+					// mFileNames and onPostExecute reports the failure.
+					String previousFileNames = mFileNames;
 					generateBitmap(params[0]);
+					saved = !mFileNames.equals(previousFileNames);
 				} catch (Exception | OutOfMemoryError e)
 				{
 					System.gc();
@@ -370,7 +374,11 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 		protected void onPostExecute(Void result)
 		{
 			super.onPostExecute(result);
-			if(!isCancelled())
+			if(!isCancelled() && !saved)
+			{
+				Toast.makeText(CameraActivity.this, R.string.supportcamera_msg_unable_to_save_image, Toast.LENGTH_LONG).show();
+			}
+			else if(!isCancelled())
 			{
 				Toast.makeText(CameraActivity.this, R.string.supportcamera_msg_image_captured, Toast.LENGTH_LONG).show();
 				if (flPreview != null) {
@@ -378,7 +386,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 				}
 				// The result is set without finishing, so the user must still close the screen.
 				// getCallingActivity() is null unless the activity was started for a result.
-				Intent intent = new Intent(CameraActivity.this, CameraActivity.this.getCallingActivity().getClass());
+				Intent intent = CameraActivity.this.getCallingActivity() == null ? new Intent()
+					: new Intent(CameraActivity.this, CameraActivity.this.getCallingActivity().getClass());
 				intent.putExtra(CameraUtil.PHOTO_FILES, mFileNames);
 				setResult(Activity.RESULT_OK, intent);
 			}
