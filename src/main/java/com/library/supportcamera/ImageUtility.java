@@ -22,27 +22,27 @@ public class ImageUtility {
             ExifInterface exif = new ExifInterface(photoPath);
 
             String latitudeRef = exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF);
-            Float latitude;
+            Float latitude = null;
 
-            if (latitudeRef.equals("N"))
+            if (latitudeRef != null && latitudeRef.equals("N"))
             { // Northern
                 latitude = convertFromDegreeMinuteSeconds(exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE));
 
             }
-            else
+            else if (latitudeRef != null)
             {
                 // Southern
                 latitude = 0 - convertFromDegreeMinuteSeconds(exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE));
             }
 
             String longitudeRef = exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF);
-            Float longitude;
-            if (longitudeRef.equals("E"))
+            Float longitude = null;
+            if (longitudeRef != null && longitudeRef.equals("E"))
             {
                 // Eastern
                 longitude = convertFromDegreeMinuteSeconds(exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE));
             }
-            else
+            else if (longitudeRef != null)
             {
                 // Western
                 longitude = 0 - convertFromDegreeMinuteSeconds(exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE));
@@ -63,9 +63,9 @@ public class ImageUtility {
             extras.putString(ExifInterface.TAG_GPS_DATESTAMP, exif.getAttribute(ExifInterface.TAG_GPS_DATESTAMP));
             extras.putString(ExifInterface.TAG_GPS_TIMESTAMP, exif.getAttribute(ExifInterface.TAG_GPS_TIMESTAMP));
 
-            extras.putString(ExifInterface.TAG_GPS_LATITUDE, String.valueOf(latitude));
+            extras.putString(ExifInterface.TAG_GPS_LATITUDE, latitude == null ? null : String.valueOf(latitude));
             extras.putString(ExifInterface.TAG_GPS_LATITUDE_REF, latitudeRef);
-            extras.putString(ExifInterface.TAG_GPS_LONGITUDE, String.valueOf(longitude));
+            extras.putString(ExifInterface.TAG_GPS_LONGITUDE, longitude == null ? null : String.valueOf(longitude));
             extras.putString(ExifInterface.TAG_GPS_LONGITUDE_REF, longitudeRef);
         }
         catch (IOException e)
