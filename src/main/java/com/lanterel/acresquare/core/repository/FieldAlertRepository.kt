@@ -166,7 +166,7 @@ class FieldAlertRepository @Inject constructor(
 
                 override fun onFailure(call: Call<Map<String, String>>, error: Throwable) {
                     LanterelLogger.logInfo("URL:-", call.request().url.toString())
-                    LanterelLogger.logInfo("Error:-", error.localizedMessage)
+                    LanterelLogger.logInfo("Error:-", error.localizedMessage ?: error.toString())
                     // A Failure result is built here, so the success branch below never runs and
                     // only "fail" is logged.
                     val result: Result<Map<String, String>> = Result.Failure(call, error)

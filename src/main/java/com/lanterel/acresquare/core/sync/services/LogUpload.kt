@@ -40,7 +40,7 @@ class LogUpload() {
             // again on the next run.
             override fun onFailure(call: Call<Map<String, String>>, error: Throwable) {
                 LanterelLogger.logInfo("URL:-", call.request().url.toString())
-                LanterelLogger.logInfo("Error:-", error.localizedMessage)
+                LanterelLogger.logInfo("Error:-", error.localizedMessage ?: error.toString())
                 LanterelLogger.logInfo("fail", "fail")
             }
 
