@@ -14,6 +14,6 @@ interface LanguageDao : BaseDao<LanguageMaster> {
     /**
      * get language from db
      */
-    @Query("select * from languages where active = 1")
+    @Query("select * from LanguageMaster where active = 1")
     suspend fun get(): List<LanguageMaster>
 }
