@@ -133,9 +133,9 @@ public class AlertsTypeFragment extends BaseFragment<Void, CropAlertFragmentView
 
     private void alertRecyclerWork() {
         LanterelLogger.logDebug(TAG, "alertRecyclerWork");
-        // Replaces the list created in onActivityCreated. A null or empty result shows the "no
-        // issues" text instead of the grid.
-        alertTypeList = cropTypeIssueMappingRepository.getIssues(farmerCropObj.getCropTypeId());
+        // Replaces the list created in onActivityCreated. No selected crop, or a null or empty
+        // result, shows the "no issues" text instead of the grid.
+        alertTypeList = farmerCropObj == null ? null : cropTypeIssueMappingRepository.getIssues(farmerCropObj.getCropTypeId());
         if (alertTypeList == null || alertTypeList.isEmpty()) {
             rv_alertTypeList.setVisibility(View.GONE);
             tv_noIssuesFound.setVisibility(View.VISIBLE);

@@ -109,7 +109,7 @@ public class TasksFragment extends BaseFragment<Void, TasksFragmentView, TasksFr
         activity.setToolbar(R.string.tasks, false);
         analyticsV2 = new AnalyticsV2();
         // This starts from the crop saved under "selectedCrop". If the saved value is null,
-        // setRecyclerData fails on getFarmerCropId.
+        // setRecyclerData shows the empty layout.
         farmerCropObj = (FarmerCrops) PreferenceManager.restoreSerializableObject(activity, "selectedCrop");
         intiViews();
         loadAllPlots();
@@ -210,7 +210,11 @@ public class TasksFragment extends BaseFragment<Void, TasksFragmentView, TasksFr
         mProgressBar.setVisibility(View.VISIBLE);
         rv_tasksList.setVisibility(View.GONE);
         ll_noDataTasksLayout.setVisibility(View.GONE);
-        // The call needs a non-null farmerCropObj.
+        // With no selected crop there are no tasks to load.
+        if (farmerCropObj == null) {
+            taskList(new ArrayList<>());
+            return;
+        }
         loadTaskData(farmerCropObj.getFarmerCropId());
     }
 
