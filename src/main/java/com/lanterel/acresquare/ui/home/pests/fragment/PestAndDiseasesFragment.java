@@ -10,6 +10,7 @@ import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -293,8 +294,12 @@ public class PestAndDiseasesFragment extends BaseFragment<Void, PestAndDiseasesF
 
 	@Override
 	public void onCloseImageClick() {
-		// This dismisses the dialog most recently shown by showReportAlertDialog.
-		alertDialogFragment.dismiss();
+		// This dismisses the dialog that the fragment manager holds under its tag, since a
+		// recreated screen restores its own dialog instance.
+		Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("Alert");
+		if (dialog instanceof AlertDialogFragment) {
+			((AlertDialogFragment) dialog).dismiss();
+		}
 	}
 
 	@Override
