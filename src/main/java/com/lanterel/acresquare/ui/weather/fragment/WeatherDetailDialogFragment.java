@@ -256,7 +256,7 @@ public class WeatherDetailDialogFragment extends DialogFragment implements View.
         LanterelLogger.logDebug(TAG, "setLinearChart");
 
         // isAdded guards getString and getResources below, which need an attached fragment.
-        if (weather == null ||
+        if (weather == null || weather.getWeatherDerivativesList() == null ||
                 !isAdded()) {
             return;
         }
@@ -598,6 +598,9 @@ public class WeatherDetailDialogFragment extends DialogFragment implements View.
         highlightCurrentWeather(index);
 
         Weather weather = weatherList.get(index);
+        if (weather.getWeatherDerivativesList() == null) {
+            return;
+        }
         WeatherDerivatives weatherDerivatives =
                 weather.getWeatherDerivativesList().get(0);
 
