@@ -216,8 +216,8 @@ public class NotificationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                     case "VIDEO":
                         // Only YouTube links get a thumbnail; other video URLs show just the video
                         // icon.
-                        if (companyMessage.getMediaUrl().startsWith("https://www.youtube.com/watch?v=") ||
-                                companyMessage.getMediaUrl().startsWith("https://youtu.be/")) {
+                        if (companyMessage.getMediaUrl() != null && (companyMessage.getMediaUrl().startsWith("https://www.youtube.com/watch?v=") ||
+                                companyMessage.getMediaUrl().startsWith("https://youtu.be/"))) {
                             displayDataToViews(holder, R.drawable.ic_video);
                             showNotificationVideoItem(holder, companyMessage);
                         } else {
