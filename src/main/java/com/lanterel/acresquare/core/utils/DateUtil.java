@@ -96,7 +96,11 @@ public class DateUtil {
         return startOfDay(date, TimeZone.getDefault());
     }
 
+    /** Null when the date is null, as for a date that could not be read. */
     public static Date addDaysToDate(Date date, int days) {
+        if (date == null) {
+            return null;
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(Calendar.DATE, days);

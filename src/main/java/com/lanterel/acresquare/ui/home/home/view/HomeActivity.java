@@ -671,6 +671,10 @@ public class HomeActivity extends BaseAppCompatActivity<Void, HomeActivityView, 
             String startDate = model.getUtcStartDate();
             String endDate = model.getUtcEndDate();
             final Date startDateObj = DateUtil.convertStringToDate(userMaster, startDate, false);
+            // A task whose start date can't be read can't be placed against today.
+            if (startDateObj == null) {
+                continue;
+            }
             // a task is shown from three days before its start date
             final Date startDateWithPadding = DateUtil.addDaysToDate(startDateObj, -3);
             // The end is measured from the start date plus the interval; the end date read from
