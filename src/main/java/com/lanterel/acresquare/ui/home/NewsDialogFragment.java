@@ -129,8 +129,8 @@ public class NewsDialogFragment extends DialogFragment implements View.OnClickLi
             iv_newsDialogImageView.setTag(target);
             if (feedItem.getImageURL() != null && !feedItem.getImageURL().isEmpty())
                 Picasso.with(getContext()).load(feedItem.getImageURL()).into(target);
-            int startIndex = 0, endIndex = 0;
             String date = feedItem.getPublishDate();
+            int startIndex = 0, endIndex = date.length();
             // keep the text after the last comma up to the time part
             for (int i = 0; i < date.length(); i++) {
                 if (date.charAt(i) == ',') {
@@ -144,7 +144,9 @@ public class NewsDialogFragment extends DialogFragment implements View.OnClickLi
                 }
             }
             tv_newsDialogTitle.setText(feedItem.getTitle());
-            tv_newsDialogPublishDate.setText(date.substring(startIndex, endIndex));
+            // With no colon the date runs to the end; it is empty when the colon comes within two
+            // characters of the comma.
+            tv_newsDialogPublishDate.setText(date.substring(startIndex, Math.max(startIndex, endIndex)));
             tv_newsDialogDescription.setText(feedItem.getDescription());
         }
     }

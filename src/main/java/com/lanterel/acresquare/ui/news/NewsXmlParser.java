@@ -72,11 +72,11 @@ public class NewsXmlParser {
                 if (imgURL.startsWith("//")) {
                     imgURL = "http:" + imgURL;
                 }
-                String endImg = "\" />";
+                String endImg = ">";
                 // the description text follows the image tag
                 if (!imgTag.isEmpty()) {
                     int endIndex = imgTag.indexOf(endImg);
-                    // Description becomes only the text after the image tag's "\" />".
+                    // Description becomes only the text after the image tag's closing ">".
                     desc = imgTag.substring(endIndex + endImg.length());
                 }
                 item.setTitle(xmlParser.getValue(e, KEY_TITLE));
