@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterel.acresquare.ui.home.alerts.fragment.AlertDetailsFragment;
@@ -192,6 +193,13 @@ public class AlertsAndTasksTest {
         RecyclerView chemicals = shown(home).getView().findViewById(R.id.rv_pesticideOrfertilizersList);
         await(() -> chemicals.findViewHolderForAdapterPosition(0) != null);
         assertEquals("NPK 19:19:19", ((TextView) chemicals.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nameDetails)).getText().toString());
+
+        // its view made again, as on coming back to it, keeps one products panel
+        Fragment details = shown(home);
+        home.getSupportFragmentManager().beginTransaction().detach(details).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(details).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, details.getChildFragmentManager().getFragments().size());
     }
 
     /** The image shows a picture of the photo's proportions, not the square placeholder. */

@@ -122,6 +122,13 @@ public class HomeTest {
             int shown = count;
             await(() -> list.getAdapter().getItemCount() == shown);
         }
+        // Clear shows every plot, and so does Apply after it
+        home.findViewById(R.id.tvClear).performClick();
+        await(() -> list.getAdapter().getItemCount() == plots.length());
+        RecyclerView.Adapter<?> cleared = list.getAdapter();
+        home.findViewById(R.id.tvApply).performClick();
+        await(() -> list.getAdapter() != cleared);
+        assertEquals(plots.length(), list.getAdapter().getItemCount());
     }
 
     @Test

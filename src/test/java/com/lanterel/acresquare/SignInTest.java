@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -163,7 +165,13 @@ public class SignInTest {
     @Test
     public void aNewNumberSignsUpThroughLanguageOtpAndPassword() throws Exception {
         LanguageSelectionActivity language = next(onBoard("9876501234"), LanguageSelectionActivity.class);
-        LoggedInFarmer.tapRow(language.findViewById(R.id.languageView), 0);
+        RecyclerView languages = language.findViewById(R.id.languageView);
+        await(() -> languages.findViewHolderForAdapterPosition(0) != null);
+        View row = languages.findViewHolderForAdapterPosition(0).itemView;
+        // a second tap before the list is laid out again keeps the choice
+        row.performClick();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         confirm();
         VerifyOtpActivity verify = next(language, VerifyOtpActivity.class);
         enterOtp(verify, StubServer.lastOtp("+919876501234"));

@@ -15,6 +15,7 @@ import com.lanterel.acresquare.R;
 import com.lanterel.acresquare.StubServer;
 import com.lanterel.acresquare.core.app.App;
 import com.lanterel.acresquare.core.db.AcreSquareDatabase;
+import com.lanterel.acresquare.core.models.FarmerCrops;
 import com.lanterel.acresquare.LoggedInFarmer;
 import com.lanterel.acresquare.core.sync.contentprovider.ContentProviderConstants;
 import com.lanterel.acresquare.core.sync.services.LogUploadService;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -70,6 +72,17 @@ public class SyncTest {
         assertEquals(2, db.getCropMasterDao().get().size());
         assertEquals(2, db.getFarmerCropDao().getFarmerCropAllList().size());
         assertEquals("Suresh Patil", db.getFarmerDao().getFarmer().get(0).getFirstName());
+    }
+
+    @Test
+    public void aLaterPullOfThePlotsKeepsTheSelectedPlot() throws Exception {
+        App app = LoggedInFarmer.logIn();
+        FarmerCrops selected = (FarmerCrops) PreferenceManager.restoreSerializableObject(app, "selectedCrop");
+        AcreSquareDatabase db = app.getFarmerRepository().getDb();
+        db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM SyncLog WHERE entity = ?", new Object[]{"FarmerCrops"});
+        app.getFarmerCropRepository().syncData(new HashMap<>(), new HashMap<>());
+        await(() -> db.getSyncLogDao().getSyncLogList().stream().anyMatch(log -> "FarmerCrops".equals(log.getEntity())));
+        assertEquals(selected.getFarmerCropId(), ((FarmerCrops) PreferenceManager.restoreSerializableObject(app, "selectedCrop")).getFarmerCropId());
     }
 
     @Test
