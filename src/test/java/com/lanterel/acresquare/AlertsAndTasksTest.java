@@ -52,7 +52,7 @@ import java.nio.file.Files;
 import java.util.Calendar;
 
 /**
- * Issue 10 with the stand-in server's data: the plot's alerts, reporting one, an alert's details
+ * With the stand-in server's data: the plot's alerts, reporting one, an alert's details
  * and products, customer care, pests and diseases, and the plot's tasks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 8 with the stand-in server's data: the home tabs, the plot's dashboard and its cards, the
+ * With the stand-in server's data: the home tabs, the plot's dashboard and its cards, the
  * weather detail, the plot picker, the plots list's status filter and the satellite view.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Issue 11 with the stand-in server's data: the plot's company messages, each opened by its media
+ * With the stand-in server's data: the plot's company messages, each opened by its media
  * type.
  */
 @RunWith(RobolectricTestRunner.class)

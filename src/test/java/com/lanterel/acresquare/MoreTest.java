@@ -51,7 +51,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Issue 12: the More tab of the logged-in farmer and the screens it opens, against the stand-in
+ * The More tab of the logged-in farmer and the screens it opens, against the stand-in
  * server. What a test changes there (password, number) it changes back.
  */
 @RunWith(RobolectricTestRunner.class)

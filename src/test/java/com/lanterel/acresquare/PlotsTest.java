@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 9 with the stand-in server: plots added in one go, a plot form left empty, and an area
+ * With the stand-in server: plots added in one go, a plot form left empty, and an area
  * audit of a plot. The server gets its seed data back afterwards, for the tests that count on it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Issue 6: sign-in and onboarding from the launcher, driven through the screens against the
+ * Sign-in and onboarding from the launcher, driven through the screens against the
  * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

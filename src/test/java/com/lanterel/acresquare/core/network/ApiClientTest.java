@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 
 /**
- * Issue 5: the app's calls through ApiClient against the stand-in server.
+ * The app's calls through ApiClient against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LoggedInFarmer.ShadowSyncRequests.class)

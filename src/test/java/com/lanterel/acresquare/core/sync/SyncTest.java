@@ -39,7 +39,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Issue 7: the sync the app asks for, run as the system runs it (the sync adapter with the
+ * The sync the app asks for, run as the system runs it (the sync adapter with the
  * request's extras), and the log upload service.
  */
 @RunWith(RobolectricTestRunner.class)
