@@ -313,14 +313,14 @@ public class App extends Application implements HasAndroidInjector {
     public int getSyncIntervalValue() {
         // configured value is in hours; defaults to one hour, returned in seconds
         int syncInterval = 60 * 60;
-        LookupValues lookupValueyId = lookupValueRepository.getLookUpValue("MobileConfig", "SyncIntervalTimeInHour");
-        if (lookupValueyId != null) {
-            String value = lookupValueyId.getValues();
-            if (value != null && !value.toString().isEmpty()) {
+        LookupValues syncIntervalLookup = lookupValueRepository.getLookUpValue("MobileConfig", "SyncIntervalTimeInHour");
+        if (syncIntervalLookup != null) {
+            String value = syncIntervalLookup.getValues();
+            if (value != null && !value.isEmpty()) {
                 // Text that is not a whole number keeps the default interval. A very
                 // large hour count overflows int.
                 try {
-                    syncInterval = Integer.parseInt(value.toString()) * 60 * 60;
+                    syncInterval = Integer.parseInt(value) * 60 * 60;
                 } catch (NumberFormatException e) {
                     // keep the default interval
                 }
