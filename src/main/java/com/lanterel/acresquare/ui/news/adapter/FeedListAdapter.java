@@ -57,20 +57,21 @@ public class FeedListAdapter extends BaseAdapter {
         // getting feed data for the row
         final FeedItem item = feedItems.get(position);
         String date = item.getPublishDate();
-        int s = 0, v = date.length();
+        int startIndex = 0, endIndex = date.length();
         // Takes the text between the last comma before the first colon and two characters before
-        // that colon. For "Mon, 05 Jun 2017 10:30:00 GMT", s=4 and v=15, giving "05 Jun 2017".
+        // that colon. For "Mon, 05 Jun 2017 10:30:00 GMT", startIndex=4 and endIndex=15, giving
+        // "05 Jun 2017".
         for (int i = 0; i < date.length(); i++) {
             if (date.charAt(i) == ',')
-                s = i + 1;
+                startIndex = i + 1;
             if (date.charAt(i) == ':') {
-                v = i - 2;
+                endIndex = i - 2;
                 break;
             }
         }
         // With no colon the date runs to the end; it is empty when the colon comes within two
         // characters of the comma.
-        String dt = item.getPublishDate().substring(s, Math.max(s, v)).trim();
+        String dt = item.getPublishDate().substring(startIndex, Math.max(startIndex, endIndex)).trim();
         // title
         title.setText(item.getTitle());
         String imageUrl = item.getImageURL();
