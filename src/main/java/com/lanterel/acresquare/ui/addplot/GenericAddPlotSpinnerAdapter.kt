@@ -95,12 +95,12 @@ class GenericAddPlotSpinnerAdapter(var baseActivity: BaseAppCompatActivity<*, *,
                     }
                     else -> {
                         val filtered: MutableList<AddPlotSpinnerObj> = ArrayList()
-                        for (forestType in listItemClone!!) {
+                        for (spinnerItem in listItemClone!!) {
                             // Case-insensitive substring match on itemName only, not on the
                             // translated name shown; "ri" matches "Rice". Every itemName must be
                             // non-null.
-                            if ((forestType.itemName)!!.trim().lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault()))) {
-                                filtered.add(forestType)
+                            if ((spinnerItem.itemName)!!.trim().lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault()))) {
+                                filtered.add(spinnerItem)
                             }
                         }
                         result = filtered
