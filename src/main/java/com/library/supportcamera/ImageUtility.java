@@ -185,7 +185,6 @@ public class ImageUtility {
         String secText = text[2].split("/", 2)[0];
         String secBase = text[2].split("/", 2)[1];
         seconds = Double.valueOf(secText) / Double.valueOf(secBase);
-        float retVal = (float) (degree + (minutes / 60) + (seconds / 3600));
-        return retVal;
+        return (float) (degree + (minutes / 60) + (seconds / 3600));
     }
 }

@@ -106,8 +106,7 @@ public class WeatherCardAsync extends AsyncTask<String, Void, List<Weather>> {
         // The lookup value replaces this default as is, even when it is empty.
         String preferredWeatherUnit = "2"; // default weather API type
         if (allWeatherUnitsValuesFromLookup != null) {
-            String allWeatherUnitsValues = allWeatherUnitsValuesFromLookup.getValues();
-            preferredWeatherUnit = allWeatherUnitsValues;
+            preferredWeatherUnit = allWeatherUnitsValuesFromLookup.getValues();
         }
 
         // The last argument asks for 7 days of forecast.

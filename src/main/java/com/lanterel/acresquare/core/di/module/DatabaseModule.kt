@@ -54,8 +54,7 @@ class DatabaseModule(private val context: App) {
         val factory = SupportFactory(bytes, SqlCipherHelper.keyHook)
         // allowMainThreadQueries lets queries run on the UI thread. Opening an older file needs a
         // migration path from its version to the current one; a missing step fails at open.
-        val db1 = Room.databaseBuilder(context, AcreSquareDatabase::class.java, SqlCipherHelper.getDatabasePathTemp()).allowMainThreadQueries().openHelperFactory(factory).addMigrations(MIGRATION_1_2,MIGRATION_2_3, MIGRATION_3_4).build()
-        return db1
+        return Room.databaseBuilder(context, AcreSquareDatabase::class.java, SqlCipherHelper.getDatabasePathTemp()).allowMainThreadQueries().openHelperFactory(factory).addMigrations(MIGRATION_1_2,MIGRATION_2_3, MIGRATION_3_4).build()
     }
 
     /**

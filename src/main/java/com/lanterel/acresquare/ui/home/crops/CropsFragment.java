@@ -154,7 +154,7 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
         LiveData liveData = farmerCropRepository.getFarmerCropsByStatus(Category);
         // Observers are bound to the activity lifecycle, not the fragment view, so a callback can
         // arrive after this fragment is detached; getActivity() is null then and the callback stops.
-        observeCrops(liveData, (Observer<List<FarmerCrops>>) cropLists -> {
+        observeCrops(liveData, cropLists -> {
             if (getActivity() == null) {
                 return;
             }
@@ -181,7 +181,7 @@ public class CropsFragment extends BaseFragment<Void, CropsFragmentView, CropsFr
         LanterelLogger.logDebug(TAG, "loadCropData");
         cropLists = new ArrayList<FarmerCrops>();
         LiveData liveData = farmerCropRepository.getFarmerCrops();
-        observeCrops(liveData, (Observer<List<FarmerCrops>>) cropLists -> {
+        observeCrops(liveData, cropLists -> {
             if (getActivity() == null) {
                 return;
             }
