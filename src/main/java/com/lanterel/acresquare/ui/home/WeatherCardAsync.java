@@ -15,6 +15,7 @@ import com.lanterel.acresquare.core.utils.PreferenceManager;
 import com.lanterel.acresquare.core.utils.Utils;
 import com.lanterel.acresquare.ui.base.activity.BaseAppCompatActivity;
 import com.lanterel.acresquare.ui.home.home.view.HomeActivity;
+import com.lanterel.acresquare.ui.utils.UiConstants;
 
 import java.io.IOException;
 import java.util.List;
@@ -109,9 +110,9 @@ public class WeatherCardAsync extends AsyncTask<String, Void, List<Weather>> {
             preferredWeatherUnit = allWeatherUnitsValuesFromLookup.getValues();
         }
 
-        // The last argument asks for 7 days of forecast.
+        // The last argument is the number of forecast days asked for.
         String weatherUrlWithDate =
-                String.format(params[0], latitude, longitude, preferredWeatherUnit, 7);
+                String.format(params[0], latitude, longitude, preferredWeatherUnit, UiConstants.MAXIMUM_FUTURE_FORECAST);
 
         /*
          * If Bundle isn't empty, means weather data is previously fetched. So we are going to check

@@ -31,6 +31,7 @@ import com.lanterel.acresquare.core.utils.DateUtil;
 import com.lanterel.acresquare.core.utils.PreferenceManager;
 import com.lanterel.acresquare.ui.base.activity.BaseAppCompatActivity;
 import com.lanterel.acresquare.ui.customviews.TopAlignSuperscriptSpan;
+import com.lanterel.acresquare.ui.utils.UiConstants;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
@@ -617,7 +618,7 @@ public class WeatherDetailDialogFragment extends DialogFragment implements View.
         tv_currentTemperature.setText(Math.round(temperatureMax) + "/" + Math.round(temperatureMin) + "\u2103");
         tv_humidity.setText(humidity + " %");
         // Wind speed converted from m/s to mph
-        tv_windSpeed.setText((int) Math.round(Double.parseDouble(windSpeed) * 2.236936) + " mph");
+        tv_windSpeed.setText((int) Math.round(Double.parseDouble(windSpeed) * UiConstants.SPEED_CONVERSION_CONSTANT_MPS_TO_MPH) + " mph");
         // Approximate dew point from temperature and relative humidity
         Double dewPoint = (temperatureMax -(100-Double.parseDouble(humidity))/5);
         tv_dewPoint.setText(String.valueOf(Math.round(dewPoint)));

@@ -34,6 +34,7 @@ import com.lanterel.acresquare.ui.home.alerts.AlertType;
 import com.lanterel.acresquare.ui.home.alerts.Alerts;
 import com.lanterel.acresquare.ui.home.alerts.presenter.ReportAlertFragmentPresenter;
 import com.lanterel.acresquare.ui.home.alerts.view.ReportAlertFragmentView;
+import com.lanterel.acresquare.ui.playservice.GooglePlayService;
 import com.lanterel.acresquare.ui.utils.DatePickerDialogUtil;
 import com.lanterel.acresquare.ui.utils.LoadImageTask;
 import com.lanterel.acresquare.ui.utils.TargetPhotoLoader;
@@ -484,17 +485,15 @@ public class ReportAlertFragment extends BaseFragment<Void, ReportAlertFragmentV
         LanterelLogger.logDebug(TAG, "onActivityResult");
 
         switch (requestCode) {
-            // Request code 1100 is the camera result. Request code 1000 is the answer to the
-            // location-settings prompt. Both codes are fixed numbers that have to match the ones
-            // used by their callers.
-            case 1100:
+            // The camera's result, then the answer to the location-settings prompt.
+            case CameraUtil.PHOTO_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     imageFromInternalStorageAfterCapture(data);
                 }
 
                 break;
 
-            case 1000:
+            case GooglePlayService.REQUEST_CHECK_SETTINGS:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         activity.startLocationTracking();

@@ -18,6 +18,7 @@ import com.lanterel.acresquare.core.utils.Utils;
 import com.lanterel.acresquare.ui.base.activity.BaseAppCompatActivity;
 import com.lanterel.acresquare.ui.home.more.presenter.UpdateNumberActivityPresenter;
 import com.lanterel.acresquare.ui.home.more.view.UpdateNumberActivityView;
+import com.lanterel.acresquare.ui.utils.UiConstants;
 import com.hbb20.CountryCodePicker;
 
 import java.io.IOException;
@@ -217,7 +218,7 @@ public class UpdateNumberActivity extends BaseAppCompatActivity<Void, UpdateNumb
                 if (status.equals("OTP_SENT")) {
                     updateUiAfterSendOtp(jsonParamsSendOtp);
                 }
-            } else if (response.code() == 400) {//Bad Request
+            } else if (response.code() == UiConstants.RESPONSE_CODE_400) {//Bad Request
                 // Stays empty when the error body cannot be read or parsed, so no toast or dialog
                 // is shown and only the progress is closed.
                 String errorCode = "";

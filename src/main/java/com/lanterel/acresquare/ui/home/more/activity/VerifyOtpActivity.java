@@ -22,6 +22,7 @@ import com.lanterel.acresquare.ui.base.activity.BaseAppCompatActivity;
 import com.lanterel.acresquare.ui.home.more.presenter.VerifyMobileNumberPresenter;
 import com.lanterel.acresquare.ui.home.more.view.VerifyMobileNumberView;
 import com.lanterel.acresquare.ui.onboard.CreatePasswordActivity;
+import com.lanterel.acresquare.ui.utils.UiConstants;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -426,7 +427,7 @@ public class VerifyOtpActivity extends BaseAppCompatActivity<Void, VerifyMobileN
                 } else {
                     initTimerOrCallSuccess(response);
                 }
-            } else if (response.code() == 400) {
+            } else if (response.code() == UiConstants.RESPONSE_CODE_400) {
                 // code stays empty if the error body cannot be read or parsed, and then no message
                 // is shown. Unlisted codes are ignored too.
                 String code = "";
