@@ -4,6 +4,7 @@ import com.lanterel.acresquare.core.metadata.TableColumn;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Satellite reading for one farmer crop. The four corner coordinates are kept in a Bounds object
@@ -103,34 +104,34 @@ public class SatelliteData extends AbstractBaseEntity {
             data = new SatelliteData();
             Bounds bounds = new Bounds();
             data.setFarmerCropId(Integer.parseInt(dataHashMap.get(tc_FarmerCropId.getColumnName()).toString()));
-            String lrLatStr = dataHashMap.get(tc_LRLat.getColumnName()) != null ? dataHashMap.get(tc_LRLat.getColumnName()).toString() : null;
+            String lrLatStr = Objects.toString(dataHashMap.get(tc_LRLat.getColumnName()), null);
             // An empty string stands for a missing number and becomes null, not 0. For example
             // "12.5" gives 12.5 and "" gives null.
             bounds.setLrLatitude(lrLatStr != null && !lrLatStr.isEmpty() ? Double.parseDouble(lrLatStr) : null);
-            String lrLonStr = dataHashMap.get(tc_LRLon.getColumnName()) != null ? dataHashMap.get(tc_LRLon.getColumnName()).toString() : null;
+            String lrLonStr = Objects.toString(dataHashMap.get(tc_LRLon.getColumnName()), null);
             bounds.setLrLongitude(lrLonStr != null && !lrLonStr.isEmpty() ? Double.parseDouble(lrLonStr) : null);
-            String ulLatStr = dataHashMap.get(tc_ULLat.getColumnName()) != null ? dataHashMap.get(tc_ULLat.getColumnName()).toString() : null;
+            String ulLatStr = Objects.toString(dataHashMap.get(tc_ULLat.getColumnName()), null);
             bounds.setUlLatitude(ulLatStr != null && !ulLatStr.isEmpty() ? Double.parseDouble(ulLatStr) : null);
-            String ulLonStr = dataHashMap.get(tc_ULLon.getColumnName()) != null ? dataHashMap.get(tc_ULLon.getColumnName()).toString() : null;
+            String ulLonStr = Objects.toString(dataHashMap.get(tc_ULLon.getColumnName()), null);
             bounds.setUlLongitude(ulLonStr != null && !ulLonStr.isEmpty() ? Double.parseDouble(ulLonStr) : null);
             // Each value is checked for null before toString, so a missing key here
             // does not throw.
             Object vegetationValue = dataHashMap.get(tc_Vegetation.getColumnName());
             data.setVegetation(vegetationValue != null ? vegetationValue.toString() : null);
-            String abnormalVegStr = dataHashMap.get(tc_AbnormalVeg.getColumnName()) != null ? dataHashMap.get(tc_AbnormalVeg.getColumnName()).toString() : null;
+            String abnormalVegStr = Objects.toString(dataHashMap.get(tc_AbnormalVeg.getColumnName()), null);
             data.setAbnormalVeg(abnormalVegStr != null && !abnormalVegStr.isEmpty() ? Double.parseDouble(abnormalVegStr) : null);
-            String normalVegStr = dataHashMap.get(tc_NormalVeg.getColumnName()) != null ? dataHashMap.get(tc_NormalVeg.getColumnName()).toString() : null;
+            String normalVegStr = Objects.toString(dataHashMap.get(tc_NormalVeg.getColumnName()), null);
             data.setNormalVeg(normalVegStr != null && !normalVegStr.isEmpty() ? Double.parseDouble(normalVegStr) : null);
-            String barrenLandStr = dataHashMap.get(tc_BarrenLand.getColumnName()) != null ? dataHashMap.get(tc_BarrenLand.getColumnName()).toString() : null;
+            String barrenLandStr = Objects.toString(dataHashMap.get(tc_BarrenLand.getColumnName()), null);
             data.setBarrenLand(barrenLandStr != null && !barrenLandStr.isEmpty() ? Double.parseDouble(barrenLandStr) : null);
-            String growthStr = dataHashMap.get(tc_Growth.getColumnName()) != null ? dataHashMap.get(tc_Growth.getColumnName()).toString() : null;
+            String growthStr = Objects.toString(dataHashMap.get(tc_Growth.getColumnName()), null);
             data.setGrowth(growthStr != null && !growthStr.isEmpty() ? Double.parseDouble(growthStr) : null);
-            String scoreStr = dataHashMap.get(tc_Score.getColumnName()) != null ? dataHashMap.get(tc_Score.getColumnName()).toString() : null;
+            String scoreStr = Objects.toString(dataHashMap.get(tc_Score.getColumnName()), null);
             // A score such as "7.0" makes parseInt throw NumberFormatException; only whole-number
             // text parses.
             data.setScore(scoreStr != null && !scoreStr.isEmpty() ? Integer.parseInt(scoreStr) : null);
-            data.setDate(dataHashMap.get(tc_Date.getColumnName()) != null ? dataHashMap.get(tc_Date.getColumnName()).toString() : null);
-            data.setLink(dataHashMap.get(tc_Link.getColumnName()) != null ? dataHashMap.get(tc_Link.getColumnName()).toString() : null);
+            data.setDate(Objects.toString(dataHashMap.get(tc_Date.getColumnName()), null));
+            data.setLink(Objects.toString(dataHashMap.get(tc_Link.getColumnName()), null));
             data.setBounds(bounds);
         }
         return data;

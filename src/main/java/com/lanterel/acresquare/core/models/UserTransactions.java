@@ -9,6 +9,7 @@ import com.lanterel.acresquare.core.sync.contentprovider.CpContent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 public class UserTransactions extends CpContent {
 
@@ -123,8 +124,8 @@ public class UserTransactions extends CpContent {
             userTransactions.setFarmerCropId(Integer.parseInt(cursorValues.get(tc_farmerCropId.getColumnName()).toString()));
 
 
-            String latitudeStr = cursorValues.get(tc_latitude.getColumnName()) != null ? cursorValues.get(tc_latitude.getColumnName()).toString() : null;
-            String longitudeStr = cursorValues.get(tc_longitude.getColumnName()) != null ? cursorValues.get(tc_longitude.getColumnName()).toString() : null;
+            String latitudeStr = Objects.toString(cursorValues.get(tc_latitude.getColumnName()), null);
+            String longitudeStr = Objects.toString(cursorValues.get(tc_longitude.getColumnName()), null);
 
             if (latitudeStr != null && !latitudeStr.isEmpty()) {
                 userTransactions.setLatitude(Double.parseDouble(latitudeStr));
@@ -132,7 +133,7 @@ public class UserTransactions extends CpContent {
             if (longitudeStr != null && !longitudeStr.isEmpty()) {
                 userTransactions.setLongitude(Double.parseDouble(longitudeStr));
             }
-            userTransactions.setCoordinatesCapturedDate(cursorValues.get(tc_coordinatesCapturedDate.getColumnName()) != null ? cursorValues.get(tc_coordinatesCapturedDate.getColumnName()).toString() : null);
+            userTransactions.setCoordinatesCapturedDate(Objects.toString(cursorValues.get(tc_coordinatesCapturedDate.getColumnName()), null));
             userTransactions.setCapturedDate(cursorValues.get(tc_capturedDate.getColumnName()).toString());
 
             Object accuracy = cursorValues.get(tc_accuracy.getColumnName());

@@ -5,6 +5,7 @@ import com.lanterel.acresquare.core.models.IssueMaster;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Issue details joined from the issue master and knowledge-base columns. The translated getters
@@ -119,17 +120,13 @@ public class AlertType implements Serializable {
 
         setIssueId(String.valueOf(hashMap.get(IssueMaster.tc_IssueId.getColumnName())));
         setNameDefault(String.valueOf(hashMap.get(IssueMaster.tc_NameDefault.getColumnName())));
-        setNameTranslated(asNullableString(hashMap.get(IssueMaster.tc_NameTranslated.getColumnName())));
+        setNameTranslated(Objects.toString(hashMap.get(IssueMaster.tc_NameTranslated.getColumnName()), null));
         setImageName(String.valueOf(hashMap.get(IssueKMDB.tc_ImageName.getColumnName())));
         setSymptoms(String.valueOf(hashMap.get(IssueKMDB.tc_Symptoms.getColumnName())));
         setAdvice(String.valueOf(hashMap.get(IssueKMDB.tc_Advice.getColumnName())));
-        setSymptomsTranslated(asNullableString(hashMap.get(IssueKMDB.tc_SymptomsTranslated.getColumnName())));
-        setAdviceTranslated(asNullableString(hashMap.get(IssueKMDB.tc_AdviceTranslated.getColumnName())));
+        setSymptomsTranslated(Objects.toString(hashMap.get(IssueKMDB.tc_SymptomsTranslated.getColumnName()), null));
+        setAdviceTranslated(Objects.toString(hashMap.get(IssueKMDB.tc_AdviceTranslated.getColumnName()), null));
 
-    }
-
-    private static String asNullableString(Object value) {
-        return value == null ? null : String.valueOf(value);
     }
 
 }
