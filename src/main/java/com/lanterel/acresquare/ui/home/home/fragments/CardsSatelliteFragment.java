@@ -36,6 +36,7 @@ public class CardsSatelliteFragment extends BaseFragment<Void, CardsSatelliteFra
      */
     private static CardModel satelliteCardModel;
     private static final String TAG = "CardsSatelliteFragment";
+    private static final String ARG_CARD_DATA = "cardData";
 
     /**
      * get new instance of satellite card
@@ -46,7 +47,7 @@ public class CardsSatelliteFragment extends BaseFragment<Void, CardsSatelliteFra
         satelliteCardModel = cardModel;
         CardsSatelliteFragment fragment = new CardsSatelliteFragment();
         Bundle args = new Bundle();
-        args.putBundle("cardData", cardModel.getData());
+        args.putBundle(ARG_CARD_DATA, cardModel.getData());
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,7 +72,7 @@ public class CardsSatelliteFragment extends BaseFragment<Void, CardsSatelliteFra
         initViews();
         // Expects a SatelliteData object under the key "SatelliteData"; if it is missing,
         // satelliteData is null and populateSatelliteCard fails.
-        SatelliteData satelliteData = (SatelliteData) getArguments().getBundle("cardData").getSerializable("SatelliteData");
+        SatelliteData satelliteData = (SatelliteData) getArguments().getBundle(ARG_CARD_DATA).getSerializable("SatelliteData");
         populateSatelliteCard(satelliteData, rootView);
     }
 
