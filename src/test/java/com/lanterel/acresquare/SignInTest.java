@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MenuItem;
@@ -22,6 +23,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -50,12 +52,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Map;
@@ -151,6 +155,15 @@ public class SignInTest {
         click(intro, R.id.btnSkip);
         // the farmer keeps the language the account has
         LanguageSelectionActivity language = next(intro, LanguageSelectionActivity.class);
+        // a search from the keyboard only filters the list
+        RecyclerView languages = language.findViewById(R.id.languageView);
+        await(() -> languages.getAdapter() != null);
+        ((SearchView) language.findViewById(R.id.languageSearch)).setQuery("Hin", true);
+        CountDownLatch tasks = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(tasks::countDown);
+        tasks.await();
+        await(() -> languages.getAdapter().getItemCount() == 1);
+        assertFalse(language.isFinishing());
         click(language, R.id.btnConfirm);
         UserAgreementActivity agreement = next(language, UserAgreementActivity.class);
         click(agreement, R.id.acceptTerms);
@@ -254,10 +267,15 @@ public class SignInTest {
     public void aFarmerWhoIsNotActiveReachesNoFarmerAndLogsOut() throws Exception {
         App app = LoggedInFarmer.logIn();
         app.getFarmerRepository().getDb().getOpenHelper().getWritableDatabase().execSQL("UPDATE FarmerMaster SET active = 0");
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ActivityController<WelcomeActivity> greeting = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        await(() -> ((TextView) greeting.get().findViewById(R.id.tvFarmerName)).length() > 0);
+        // the screen turns during the greeting: the next screen opens once
+        greeting.recreate();
+        WelcomeActivity welcome = greeting.get();
         await(() -> ((TextView) welcome.findViewById(R.id.tvFarmerName)).length() > 0);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         NoFarmerActivity noFarmer = next(welcome, NoFarmerActivity.class);
+        assertNull(shadowOf(welcome).peekNextStartedActivity());
         click(noFarmer, R.id.btn_callCustomerCare);
         assertNotNull(noFarmer.getSupportFragmentManager().findFragmentByTag("Call"));
         click(noFarmer, R.id.tv_logout);

@@ -172,7 +172,6 @@ public class LanguageSelectionActivity extends BaseAppCompatActivity<Void, Langu
                 @Override
                 public boolean onQueryTextSubmit(String query) {
                     Utils.analyticsTrackClickEvent(LanguageSelectionActivity.this, getString(R.string.module_language_selection), getString(R.string.feature_language_selection_search));
-                    updateUserLanguage(existingLanguage);
                     LanguageSelectionActivity.this.mAdapter.getFilter().filter(query);
 
                     return true;

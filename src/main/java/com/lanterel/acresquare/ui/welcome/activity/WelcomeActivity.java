@@ -214,9 +214,9 @@ public class WelcomeActivity extends BaseAppCompatActivity<Void, WelcomeActivity
                 }
             }
             // Scheduled even when finishing; the check inside keeps navigation from starting for a
-            // closed activity.
+            // closed activity, or one destroyed to be made again, as on rotation.
             new Handler().postDelayed(() -> {
-                if (!isFinishing()) {
+                if (!isFinishing() && !isDestroyed()) {
                     getPresenter().startCropSetupActivity();
                 }
             }, 3000); //go to the next screen after a short delay
