@@ -191,6 +191,9 @@ public class MoreTest {
             return !uploaded.isEmpty() && names != null && names.length == 0;
         });
         assertTrue(LoggedInFarmer.fromServer("files/logs/" + uploaded.iterator().next()).length > 0);
+        // on again after the upload: the lines go to a new log file
+        click(home, R.id.btn_debug);
+        assertTrue(new String(Files.readAllBytes(log.toPath())).contains("Start Logging"));
 
         click(home, R.id.btn_resources);
         CompanyAdFragment resources = (CompanyAdFragment) LoggedInFarmer.shown(home);

@@ -30,7 +30,8 @@ public class LogConfigLog4j {
     }
 
     /**
-     * The appender is added once per logger, so calling this before every line is cheap.
+     * The appender is added once per logger, so calling this before every line is cheap. Where the
+     * file was deleted after a backup, the appender starts a new one.
      */
     private static synchronized Logger getFileLogger(String dir, String fileName) {
         Logger logger = Logger.getLogger(fileName);
@@ -48,6 +49,8 @@ public class LogConfigLog4j {
             } catch (IOException e) {
                 android.util.Log.w("LogConfigLog4j", e);
             }
+        } else if (!new File(dir, fileName).exists()) {
+            ((RollingFileAppender) logger.getAppender(fileName)).activateOptions();
         }
         return logger;
     }
