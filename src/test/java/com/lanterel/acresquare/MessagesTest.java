@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanterel.acresquare.ui.home.home.view.HomeActivity;
 import com.lanterel.acresquare.ui.home.notifications.PdfReaderActivity;
 import com.lanterel.acresquare.ui.home.notifications.YoutubePlayerActivity;
+import com.lanterel.acresquare.ui.home.notifications.adapter.NotificationsRecyclerAdapter;
 import com.lanterel.acresquare.ui.imageviewer.activity.ImageViewerActivity;
 
 import org.junit.Test;
@@ -63,6 +64,15 @@ public class MessagesTest {
         HomeActivity home = home(R.id.menu_notifications);
         RecyclerView messages = home.findViewById(R.id.rv_notificationsList);
         assertEquals(2, messages.getAdapter().getItemCount());
+        // a loading row while more are paged in comes after the last message
+        NotificationsRecyclerAdapter adapter = (NotificationsRecyclerAdapter) messages.getAdapter();
+        adapter.addLoadingFooter();
+        assertEquals(3, adapter.getItemCount());
+        messages.scrollToPosition(2);
+        await(() -> messages.findViewHolderForAdapterPosition(2) instanceof NotificationsRecyclerAdapter.LoadingViewHolder);
+        assertTrue(messages.findViewHolderForAdapterPosition(1) instanceof NotificationsRecyclerAdapter.NotificationsItemHolder);
+        adapter.removeLoadingFooter();
+        messages.scrollToPosition(0);
         tap(messages, "Grape pruning guide", R.id.cv_notificationFile);
         Intent intent = shadowOf(home).getNextStartedActivity();
         PdfReaderActivity reader = Robolectric.buildActivity(PdfReaderActivity.class, intent).setup().get();

@@ -32,7 +32,7 @@ import java.util.Map;
 
 /**
  * Adapter for the notifications list: plain and YouTube-backed notification cards, plus a loading
- * row that reuses the last list slot while a footer is flagged.
+ * row after the last card while a footer is flagged.
  */
 public class NotificationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -52,8 +52,7 @@ public class NotificationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
 
     /**
-     * When true, the last real item is reported as the loading type rather than a separate extra
-     * row being added.
+     * When true, one loading row follows the last real item.
      */
     private boolean isLoadingAdded = false;
 
@@ -84,9 +83,8 @@ public class NotificationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public int getItemViewType(int position) {
         LanterelLogger.logDebug(TAG, "getItemViewType");
-        // The loading type replaces the last element of notificationsList; getItemCount does not
-        // grow by one for the footer.
-        return (position == notificationsList.size() - 1 && isLoadingAdded) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        // The loading row is the one after the last element of notificationsList.
+        return (position == notificationsList.size() && isLoadingAdded) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     @NonNull
@@ -116,12 +114,12 @@ public class NotificationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         LanterelLogger.logDebug(TAG, "onBindViewHolder");
         // Uses the holder's adapter position, not the bound position argument, for both the
         // element and its type.
-        CompanyMessage notification = notificationsList.get(holder.getAdapterPosition());
+        CompanyMessage notification = getItemViewType(holder.getAdapterPosition()) == VIEW_TYPE_LOADING ? null : notificationsList.get(holder.getAdapterPosition());
         switch (getItemViewType(holder.getAdapterPosition())) {
             case VIEW_TYPE_ITEM:
                 showNotificationItem(holder, notification);
                 break;
-            // Loading rows need no binding; the element fetched above goes unused for them.
+            // Loading rows need no binding and have no element.
             case VIEW_TYPE_LOADING:
         }
     }
@@ -300,8 +298,8 @@ public class NotificationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public int getItemCount() {
         LanterelLogger.logDebug(TAG, "getItemCount");
-        // Counts only stored messages; the loading footer adds no row.
-        return (notificationsList == null) ? 0 : notificationsList.size();
+        // Stored messages, and the loading footer's row while it is flagged.
+        return (notificationsList == null) ? 0 : notificationsList.size() + (isLoadingAdded ? 1 : 0);
     }
 
     /**
@@ -323,15 +321,14 @@ public class NotificationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    /**
-     * Only flips the flag without notifying, so the last row changes type at its next rebind.
-     */
     public void addLoadingFooter() {
         this.isLoadingAdded = true;
+        notifyItemInserted(notificationsList.size());
     }
 
     public void removeLoadingFooter() {
         this.isLoadingAdded = false;
+        notifyItemRemoved(notificationsList.size());
     }
 
 
