@@ -54,10 +54,12 @@ public final class FieldAlert$$JsonObjectMapper extends JsonMapper<FieldAlert> {
       // Checking VALUE_NULL keeps a JSON null as a null Integer. getValueAsInt alone would turn it
       // into 0.
       instance.setAlertId(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsInt() : null);
+      instance.serverId = instance.getAlertId();
     } else if ("capturedDate".equals(fieldName)) {
       instance.setCapturedDate(jsonParser.getValueAsString(null));
     } else if ("closedDate".equals(fieldName)) {
       instance.setClosedDate(jsonParser.getValueAsString(null));
+      instance.setuTCClosedDate(instance.getClosedDate());
     } else if ("farmerCropId".equals(fieldName)) {
       instance.setFarmerCropId(jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsInt() : null);
     } else if ("fileDTO".equals(fieldName)) {
@@ -100,6 +102,7 @@ public final class FieldAlert$$JsonObjectMapper extends JsonMapper<FieldAlert> {
       instance.setPositive(jsonParser.getValueAsInt());
     } else if ("reportedDate".equals(fieldName)) {
       instance.setReportedDate(jsonParser.getValueAsString(null));
+      instance.setuTCIssueReportedOn(instance.getReportedDate());
     } else if ("alertId".equals(fieldName)) {
       instance.serverId = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsInt() : null;
     } else if ("closedDate".equals(fieldName)) {
@@ -179,13 +182,15 @@ public final class FieldAlert$$JsonObjectMapper extends JsonMapper<FieldAlert> {
     if (object.getReportedDate() != null) {
       jsonGenerator.writeStringField("reportedDate", object.getReportedDate());
     }
-    if (object.getServerId() != null) {
+    // The server id and the UTC dates share their keys with the fields above, and are written
+    // only where those are empty, so that no key appears twice.
+    if (object.getServerId() != null && object.getAlertId() == null) {
       jsonGenerator.writeNumberField("alertId", object.getServerId());
     }
-    if (object.getuTCClosedDate() != null) {
+    if (object.getuTCClosedDate() != null && object.getClosedDate() == null) {
       jsonGenerator.writeStringField("closedDate", object.getuTCClosedDate());
     }
-    if (object.getuTCIssueReportedOn() != null) {
+    if (object.getuTCIssueReportedOn() != null && object.getReportedDate() == null) {
       jsonGenerator.writeStringField("reportedDate", object.getuTCIssueReportedOn());
     }
     // Passing false makes the parent append its fields into this same object instead of opening a

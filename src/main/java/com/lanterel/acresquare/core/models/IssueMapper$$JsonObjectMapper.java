@@ -39,8 +39,9 @@ public final class IssueMapper$$JsonObjectMapper extends JsonMapper<IssueMapper>
 
   public void parseField(IssueMapper instance, String fieldName, JsonParser jp) throws IOException {
     if ("issueAddressedDate".equals(fieldName)) {
-      // The JSON key issueAddressedDate fills the UTC field; the later issueAddressedDate branch is never reached
+      // The JSON key issueAddressedDate fills both the UTC field and the addressed date
       instance.setUTCIssueAddressedOn(jp.getValueAsString(null));
+      instance.setIssueAddressedDate(instance.getUTCIssueAddressedOn());
     }else if ("action".equals(fieldName)) {
       instance.setAction(jp.getValueAsString(null));
     }else if ("adviceGiven".equals(fieldName)) {
@@ -100,9 +101,9 @@ public final class IssueMapper$$JsonObjectMapper extends JsonMapper<IssueMapper>
       jgen.writeStartObject();
     }
 
-    // Written first under "issueAddressedDate". If issueAddressedDate is also set, the key appears
-    // twice in one object, and on re-parse only the UTC field is filled, from the last occurrence.
-    if (object.getUTCIssueAddressedOn() != null) {
+    // Written under "issueAddressedDate" only when issueAddressedDate is not set, so that the key
+    // appears once.
+    if (object.getUTCIssueAddressedOn() != null && object.getIssueAddressedDate() == null) {
       jgen.writeStringField("issueAddressedDate", object.getUTCIssueAddressedOn());
     }
 

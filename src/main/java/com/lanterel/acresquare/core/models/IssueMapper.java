@@ -10,8 +10,8 @@ import java.util.List;
 public class IssueMapper extends AbstractTransactionEntity{
     private String localIssueAddressedOn;
     /**
-     * Holds the value read from and written to the JSON key "issueAddressedDate", which is
-     * separate from the issueAddressedDate field below.
+     * Read from the JSON key "issueAddressedDate", as the issueAddressedDate field below is, and
+     * written under it only when that field is empty.
      */
     private String UTCIssueAddressedOn;
     private String action;

@@ -90,6 +90,8 @@ class `NewPlot$$JsonObjectMapper` : JsonMapper<NewPlot>() {
                 if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("subVarietyName" == fieldName) {
             instance.subVarietyName = jsonParser.getValueAsString(null)
+        } else if ("isSubVarietyPresent" == fieldName) {
+            instance.isSubVarietyPresent = jsonParser.getValueAsBoolean()
         } else if ("townGeoId" == fieldName) {
             instance.townGeoId = jsonParser.getValueAsInt()
         } else if ("townName" == fieldName) {
@@ -163,6 +165,7 @@ class `NewPlot$$JsonObjectMapper` : JsonMapper<NewPlot>() {
         if (newPlot.subVarietyName != null) {
             jsonGenerator.writeStringField("subVarietyName", newPlot.subVarietyName)
         }
+        jsonGenerator.writeBooleanField("isSubVarietyPresent", newPlot.isSubVarietyPresent)
         jsonGenerator.writeNumberField("townGeoId", newPlot.townGeoId)
         if (newPlot.townName != null) {
             jsonGenerator.writeStringField("townName", newPlot.townName)

@@ -3,11 +3,13 @@ package com.lanterel.acresquare.core.sync;
 import static org.junit.Assert.assertEquals;
 import static com.lanterel.acresquare.LoggedInFarmer.await;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -72,6 +74,10 @@ public class SyncTest {
         assertEquals(2, db.getCropMasterDao().get().size());
         assertEquals(2, db.getFarmerCropDao().getFarmerCropAllList().size());
         assertEquals("Suresh Patil", db.getFarmerDao().getFarmer().get(0).getFirstName());
+        // the pulled alert's issue keeps the date it was addressed
+        try (Cursor issue = db.getOpenHelper().getReadableDatabase().query("SELECT issueAddressedDate FROM IssueMapper WHERE issueMapperId = ?", new Object[]{4001})) {
+            assertTrue(issue.moveToFirst() && issue.getString(0) != null);
+        }
     }
 
     @Test
