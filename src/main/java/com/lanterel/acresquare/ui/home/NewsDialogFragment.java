@@ -114,15 +114,14 @@ public class NewsDialogFragment extends DialogFragment implements View.OnClickLi
         // Reads the feed XML cached in preferences rather than fetching it from the network.
         String xmlData = PreferenceManager.restorePreferenceData(activity, "newsXML").getString("NewsXML");
         List<FeedItem> feedItemList = parser.getFeedList(xmlData);
-        if (feedItemList != null) {
-            // Only the first item is shown; an empty list throws here because only null is
-            // checked.
+        if (feedItemList != null && !feedItemList.isEmpty()) {
+            // Only the first item is shown.
             FeedItem feedItem = feedItemList.get(0);
             link = feedItem.getLink();
             String imageUrl = feedItem.getImageURL();
             // Uses the last path segment as the cached file name, e.g. ".../img/a.jpg" gives
-            // "a.jpg".
-            String imageName = imageUrl.substring(imageUrl.lastIndexOf("/") + 1, imageUrl.length());
+            // "a.jpg"; an item without an image has none.
+            String imageName = imageUrl == null ? null : imageUrl.substring(imageUrl.lastIndexOf("/") + 1, imageUrl.length());
             TargetPhotoLoader target = new TargetPhotoLoader(activity, imageName, iv_newsDialogImageView);
             // Keeps a strong reference to the target on the view so it is not collected before
             // Picasso delivers the image.
