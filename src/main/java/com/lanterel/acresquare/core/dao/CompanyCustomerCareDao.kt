@@ -9,9 +9,9 @@ import com.lanterel.acresquare.core.models.CompanyCustomerCare
 interface CompanyCustomerCareDao : BaseDao<CompanyCustomerCare> {
 
     /**
-     * Only rows whose type is 'emergencyContacts' are returned, sorted by name.
+     * Only active rows are returned.
      */
-    @Query("SELECT * FROM CompanyCustomerCare WHERE type = 'emergencyContacts'  order by name ASC")
+    @Query("select * from companycustomercare where active =1 ")
     fun getCustomerCareList(): List<CompanyCustomerCare>
 
 }

@@ -9,10 +9,10 @@ import com.lanterel.acresquare.core.models.CropTypeAndCrops
 @Dao
 interface CropTypeDao : BaseDao<CropType> {
     /**
-     * Lists active, non-perennial crop types with a non-null insertDate, each joined with its
-     * CropMaster row.
+     * Lists the active crop types of the farmer's active crops that have a sowing date, one row
+     * per crop type, sorted by crop name.
      */
-    @Query("SELECT cm.*, ct.* FROM CropType ct join CropMaster cm on ct.cropId= cm.cropId WHERE ct.active = 1  AND isPerennial=0 AND  insertDate IS NOT NULL")
+    @Query("SELECT ct.cropTypeId, ct.descriptionDefault, ct.descriptionTranslated, fc.cropName, fc.cropNameTrn FROM CropType ct JOIN FarmerCrops fc ON fc.cropTypeId = ct.cropTypeId WHERE fc.active = 1 AND ct.active = 1 AND sowingDate IS NOT NULL AND sowingDate != \"\" GROUP BY fc.cropTypeId ORDER BY cropName")
     fun getCropTypeList(): List<CropTypeAndCrops>
 
 }

@@ -12,6 +12,6 @@ interface CropTypeIssueMappingDao : BaseDao<CropTypeIssueMapping> {
      * The selected columns are mapped onto AlertType, so their names must keep matching
      * AlertType's fields.
      */
-    @Query("select issueId, cropTypeId, issueName, active from CropTypeIssueMapping where active = 1 and cropTypeId = :cropTypeId")
+    @Query("SELECT im.issueId, ct.cropTypeId, im.nameDefault, im.nameTranslated, ik.imageName,  ik.symptoms,ik.symptomsTranslated, ik.advice, ik.adviceTranslated  FROM CropType ct  JOIN CropTypeIssueMapping ctim on ct.cropTypeId = ctim.cropTypeId  JOIN IssueMaster im on ctim.issueId = im.issueId  LEFT JOIN IssueKMDB ik on ctim.cropTypeIssueId = ik.cropTypeIssueId  WHERE ctim.active=1 and ct.cropTypeId = :cropTypeId")
     suspend fun getByCropTypeId(cropTypeId: Int): List<AlertType>
 }
